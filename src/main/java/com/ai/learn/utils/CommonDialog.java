@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.ai.learn.R;
 
 import extras.base.android.display.DensityUtil;
-import framework.logging.android.LogUtil;
+import com.orhanobut.logger.Logger;
 
 /**
  * 通用对话框
@@ -208,7 +208,7 @@ public class CommonDialog {
     }
 
     public CommonDialog setImportantMessage(String message) {
-        LogUtil.print((Object) ("messge="+message));
+        Logger.d((Object) ("messge="+message));
         if(!TextUtils.isEmpty(message)){
             this.importantMessage = message;
         }else{

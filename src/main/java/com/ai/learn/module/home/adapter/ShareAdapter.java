@@ -20,6 +20,8 @@ import com.ai.learn.utils.DialogUtils;
 import com.ai.learn.utils.Util;
 import com.ai.learn.utils.WXUtils;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
 import java.util.List;
 
 public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareViewHolder> {
@@ -50,9 +52,9 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareViewHol
             DialogUtils.dismiss();
             String title = shareBean.getTitle();
             if ("微信".equals(title)) {
-                wxUtils.shareHtml(mContext, Util.title, Util.content, Util.shareUrl, 1);
+                wxUtils.shareHtml(mContext, Util.title, Util.content, Util.shareUrl, SendMessageToWX.Req.WXSceneSession);
             } else if ("朋友圈".equals(title)) {
-                wxUtils.shareHtml(mContext, Util.title, Util.content, Util.shareUrl, 0);
+                wxUtils.shareHtml(mContext, Util.title, Util.content, Util.shareUrl, SendMessageToWX.Req.WXSceneTimeline);
             } else if ("新浪微博".equals(title)) {
                 Toast.makeText(mContext, "微博", Toast.LENGTH_SHORT).show();
             } else if ("QQ".equals(title)) {
