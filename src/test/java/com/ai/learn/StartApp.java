@@ -25,8 +25,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The README's start command: starts the manifest's launcher the way a phone does, follows the
- * screens it opens by itself, and saves a screenshot of the one it reaches to
+ * The README's start command: starts the stand-in server and the manifest's launcher the way a
+ * phone does, follows the screens it opens by itself, and saves a screenshot of the one it reaches to
  * target/screenshots/start.png. Not a test of its own (surefire runs it only when named).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +36,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        TestServer.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()

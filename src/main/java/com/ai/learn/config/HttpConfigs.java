@@ -1,15 +1,16 @@
 package com.ai.learn.config;
 
 /**
- * Interface fields are implicitly public static final, so each URL is a constant fixed when
- * compiled.
+ * Interface fields are implicitly public static final, so each URL is fixed when the class
+ * loads.
  */
 public interface HttpConfigs {
     /**
      * Every endpoint is built on this base, so changing host or port here moves all of them; it
-     * uses plain HTTP.
+     * uses plain HTTP. The "learn.server" system property sets it (runs and tests point it at
+     * this machine).
      */
-    String IP_ADDRESS = "http://203.0.113.10:8081";
+    String IP_ADDRESS = System.getProperty("learn.server", "http://203.0.113.10:8081");
     //登陆
     String USER_LOGIN = IP_ADDRESS + "/app/appLogin";
     //注册
