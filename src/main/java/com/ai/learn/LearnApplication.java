@@ -1,12 +1,16 @@
 package com.ai.learn;
 
-import android.app.Application;
 import android.view.Gravity;
 
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.onekeylogin.OneKeyLoginManager;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -15,19 +19,16 @@ import common.base.core.utils.ChannelUtils;
 import common.base.http.HttpManager;
 
 import com.ai.learn.net.CommonParams;
-import com.ai.learn.utils.SpUtils;
-import com.ai.learn.ui.LoadingConfig;
+import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.ui.ToastStyle;
-import f.o.a.Logger;
-import f.o.a.a;
-import f.o.a.l_2;
-import f.p.a.b.c.SpinnerStyle;
+import com.ai.learn.utils.SharePreferenceUtils;
+import com.ai.learn.view.LoadingPageManager;
 
 /**
  * The static block runs once at class load, before onCreate, so every SmartRefreshLayout built
  * later gets these default header and footer creators.
  */
-public class LearnApplication extends Application {
+public class LearnApplication extends com.ai.learn.base.LearnApplication {
 
     public String oneKeyAppKey = "YOUR_ONE_KEY_LOGIN_APP_ID";
     /**
@@ -43,14 +44,14 @@ public class LearnApplication extends Application {
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             //设置整体的颜色
-            layout.a(R.color.colorWhite, R.color.text_color_hint);
+            layout.setPrimaryColorsId(R.color.colorWhite, R.color.text_color_hint);
             // 构建刷新头
             return new ClassicsHeader(context);
         });
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             //指定为经典Footer
-            return new ClassicsFooter(context).d(20.0F).a(SpinnerStyle.Translate).d(10);
+            return new ClassicsFooter(context).setDrawableSize(20.0F).setSpinnerStyle(SpinnerStyle.Translate).setDrawableSizePx(10);
         });
     }
 
@@ -58,9 +59,9 @@ public class LearnApplication extends Application {
      * SpUtils is only initialised here, the last init step in onCreate.
      */
     private void initLoadingViews() {
-        SpUtils.init(this);
-        LoadingConfig.loadingLayout = R.layout.base_loading;
-        LoadingConfig.emptyLayout = R.layout.loading_empty;
+        SharePreferenceUtils.init(this);
+        LoadingPageManager.BASE_LOADING_LAYOUT_ID = R.layout.base_loading;
+        LoadingPageManager.BASE_EMPTY_LAYOUT_ID = R.layout.loading_empty;
     }
 
     /**
@@ -71,7 +72,7 @@ public class LearnApplication extends Application {
         HttpManager.init(this);
         HttpManager.getInstance()
                 .config()
-                .baseUrl("http://app-api.learn.example/api/")
+                .baseUrl(System.getProperty("learn.server") == null ? "http://app-api.learn.example/api/" : HttpConfigs.IP_ADDRESS + "/api/")
                 .debug(false)
                 .readTimeout(30L)
                 .writeTimeout(60L)
@@ -83,12 +84,12 @@ public class LearnApplication extends Application {
     }
 
     private void initLogger() {
-        l_2 config = l_2.a()
-                .a("aixueba")
-                .a();
-        Logger.a(new a(config) {
+        PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
+                .tag("aixueba")
+                .build();
+        Logger.addLogAdapter(new AndroidLogAdapter(config) {
             @Override
-            public boolean a(int priority, String tag) {
+            public boolean isLoggable(int priority, String tag) {
                 // Returns false for every priority and tag.
                 return false;
             }
@@ -118,7 +119,7 @@ public class LearnApplication extends Application {
             @Override
             public void onViewInitFinished(boolean result) {
                 //x5內核初始化完成的回调
-                Logger.a("app", " onViewInitFinished is " + result);
+                Logger.d("app", " onViewInitFinished is " + result);
             }
 
             @Override
@@ -130,17 +131,17 @@ public class LearnApplication extends Application {
         QbSdk.initX5Environment(getApplicationContext(), precallback);
 
         //手机号的一键登录初始化
-        f.e.a.a.j().a(getApplicationContext(), oneKeyAppKey, new f.e.a.g.c_2() {
+        OneKeyLoginManager.getInstance().init(getApplicationContext(), oneKeyAppKey, new OneKeyLoginManager.InitListener() {
             @Override
-            public void a(int oneKeyLoginCode, String result) {
-                Logger.a((Object) ("OneKeyLoginCode=" + oneKeyLoginCode + "result=" + result));
+            public void getInitStatus(int oneKeyLoginCode, String result) {
+                Logger.d((Object) ("OneKeyLoginCode=" + oneKeyLoginCode + "result=" + result));
             }
         });
 
         //渠道号的获取
         channelName = ChannelUtils.getChannel();
         // Logged after getChannel(), so this shows the resolved channel, not the default.
-        Logger.a((Object) ("ChannelName=" + channelName));
+        Logger.d((Object) ("ChannelName=" + channelName));
 
         //初始化友盟
         UMConfigure.init(this, 1, "");
