@@ -13,7 +13,9 @@ import com.ai.learn.R;
 import com.ai.learn.base.BaseActivity;
 import com.ai.learn.bean.SignBeanData;
 import com.ai.learn.bean.SignContinueData;
+import com.ai.learn.bean.SignDateBean;
 import com.ai.learn.bean.UserBean;
+import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.utils.DialogUtils;
 import com.ai.learn.utils.SharePreferenceUtils;
 import com.google.gson.Gson;
@@ -136,7 +138,7 @@ public class SignActivity extends BaseActivity {
     private void getData(String user_id) {
         OkRequestParams params = new OkRequestParams();
         params.urlParams.put("user_id", user_id);
-        RequestCenter.postRequest("http://203.0.113.10:8081/integral/queryIntegralData", params, new DisposeJsonListener() {
+        RequestCenter.postRequest(HttpConfigs.GET_SIGN_DATA, params, new DisposeJsonListener() {
             @Override
             public void onSuccess(final String json) {
                 SignActivity.this.runOnUiThread(new Runnable() {
@@ -189,7 +191,7 @@ public class SignActivity extends BaseActivity {
     private void sign(String use_id) {
         OkRequestParams params = new OkRequestParams();
         params.urlParams.put("user_id", use_id);
-        RequestCenter.postRequest("http://203.0.113.10:8081/integral/signIn", params, new DisposeJsonListener() {
+        RequestCenter.postRequest(HttpConfigs.ADD_SIGN, params, new DisposeJsonListener() {
             @Override
             public void onSuccess(final String json) {
                 SignActivity.this.runOnUiThread(new Runnable() {
@@ -229,19 +231,19 @@ public class SignActivity extends BaseActivity {
     private void getSignDay(String user_id) {
         OkRequestParams params = new OkRequestParams();
         params.urlParams.put("user_id", user_id);
-        RequestCenter.postRequest("http://203.0.113.10:8081/integral/querySignDate", params, new DisposeJsonListener() {
+        RequestCenter.postRequest(HttpConfigs.GET_SIGN_CONTINUE, params, new DisposeJsonListener() {
             @Override
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
                     SignContinueData data = new Gson().fromJson(json, SignContinueData.class);
                     if (data != null) {
-                        List<SignContinueData.ContinueBean> dataBeans = data.getData();
+                        List<SignDateBean> dataBeans = data.getData();
                         if (dataBeans != null && dataBeans.size() > 0) {
                             // Markers are keyed by their own toString(), so entries that produce
                             // the same key overwrite each other.
                             Map<String, Calendar> map = new HashMap<>();
                             for (int i = 0; i < dataBeans.size(); i++) {
-                                SignContinueData.ContinueBean bean = dataBeans.get(i);
+                                SignDateBean bean = dataBeans.get(i);
                                 // Sign dates must be yyyy-MM-dd. An entry that fails to parse is
                                 // skipped and the others are still marked.
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ai.learn.R;
-import com.ai.learn.bean.CouponsBeanData;
+import com.ai.learn.bean.CouponsBean;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ import java.util.List;
 public class OverdueAdapter extends RecyclerView.Adapter<OverdueAdapter.UnusedViewHolder> {
 
     private Context mContext;
-    private List<CouponsBeanData.DataBean> mData;
+    private List<CouponsBean> mData;
 
-    public OverdueAdapter(Context context, List<CouponsBeanData.DataBean> data){
+    public OverdueAdapter(Context context, List<CouponsBean> data){
         mContext = context;
         mData = data;
     }
@@ -42,10 +42,10 @@ public class OverdueAdapter extends RecyclerView.Adapter<OverdueAdapter.UnusedVi
     @Override
     public void onBindViewHolder(@NonNull UnusedViewHolder holder, int position) {
 
-        CouponsBeanData.DataBean bean = mData.get(position);
+        CouponsBean bean = mData.get(position);
 
         // Price, rule, name and expiry are shown as the server returns them, without formatting.
-        holder.money.setText(bean.getCoupons_price());
+        holder.money.setText(String.valueOf(bean.getCoupons_price()));
         holder.intro.setText(bean.getCoupons_standard());
         holder.title.setText(bean.getCoupons_name());
         holder.date.setText(bean.getExpiration_date());

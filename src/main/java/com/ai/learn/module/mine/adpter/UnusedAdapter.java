@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ai.learn.R;
-import com.ai.learn.bean.CouponsBeanData;
+import com.ai.learn.bean.CouponsBean;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ import java.util.List;
 public class UnusedAdapter extends RecyclerView.Adapter<UnusedAdapter.UnusedViewHolder> {
 
     private Context mContext;
-    private List<CouponsBeanData.DataBean> mData;
+    private List<CouponsBean> mData;
 
-    public UnusedAdapter(Context context, List<CouponsBeanData.DataBean> data){
+    public UnusedAdapter(Context context, List<CouponsBean> data){
         mContext = context;
         mData = data;
     }
@@ -42,13 +42,13 @@ public class UnusedAdapter extends RecyclerView.Adapter<UnusedAdapter.UnusedView
     @Override
     public void onBindViewHolder(@NonNull UnusedViewHolder holder, int position) {
 
-        CouponsBeanData.DataBean bean = mData.get(position);
+        CouponsBean bean = mData.get(position);
 
         // Name, expiry, rule and price are shown as the server returns them, without formatting.
         holder.title.setText(bean.getCoupons_name());
         holder.date.setText(bean.getExpiration_date());
         holder.intro.setText(bean.getCoupons_standard());
-        holder.money.setText(bean.getCoupons_price());
+        holder.money.setText(String.valueOf(bean.getCoupons_price()));
     }
 
     @Override
