@@ -14,6 +14,7 @@ import com.ai.learn.R;
 import com.ai.learn.base.BaseActivity;
 import com.ai.learn.bean.ResultData;
 import com.ai.learn.bean.UserBean;
+import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.module.home.activity.HomeActivity;
 import com.ai.learn.utils.SharePreferenceUtils;
 import com.ai.learn.utils.StatusUtils;
@@ -80,7 +81,7 @@ public class LoginActivity extends BaseActivity {
                     OkRequestParams params = new OkRequestParams();
                     params.urlParams.put("user_account",username);
                     params.urlParams.put("user_password",password);
-                    RequestCenter.postRequest("http://203.0.113.24:8081/app/appLogin", params, new DisposeDataListener<ResultData>() {
+                    RequestCenter.postRequest(HttpConfigs.USER_LOGIN, params, new DisposeDataListener<ResultData>() {
                         @Override
                         public void onSuccess(ResultData resultData) {
                             pd.dismiss();

@@ -22,6 +22,7 @@ import com.ai.learn.base.BaseActivity;
 import com.ai.learn.bean.CodeBean;
 import com.ai.learn.bean.ResultData;
 import com.ai.learn.bean.UserBean;
+import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.module.home.activity.HomeActivity;
 import com.ai.learn.utils.SharePreferenceUtils;
 import com.ai.learn.utils.StatusUtils;
@@ -113,7 +114,7 @@ public class MsgLoginActivity extends BaseActivity {
                     mAuthCode = "";
                     OkRequestParams params = new OkRequestParams();
                     params.urlParams.put("user_account",phone);
-                    RequestCenter.postRequest("http://203.0.113.24:8081/app/sendSmsCode", params, new DisposeDataListener<ResultData>() {
+                    RequestCenter.postRequest(HttpConfigs.GET_MSG_CODE, params, new DisposeDataListener<ResultData>() {
                         @Override
                         public void onSuccess(ResultData resultData) {
                             if(resultData!=null){
