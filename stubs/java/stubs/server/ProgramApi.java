@@ -81,6 +81,9 @@ class ProgramApi {
         });
         routes.put("/clientProduct/appQueryOrder", r -> reply(true, "查询成功", store.where("orders", "user_id", r.get("user_id"))));
         routes.put("/clientProduct/queryInformations", r -> reply(true, "查询成功", store.table("news")));
+        routes.put("/novel", r -> new StubServer.Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>小说</title></head>"
+                + "<body><h2>小说</h2><p>第一章 开学</p><p>第二章 试听课</p><p>第三章 结业</p></body></html>"));
 
         routes.put("/coupons/appQueryCoupons", r -> reply(true, "查询成功", coupons(store, r.get("user_id"), "unused")));
         routes.put("/coupons/appQueryReceivedCoupons", r -> reply(true, "查询成功", coupons(store, r.get("user_id"), "used")));

@@ -28,6 +28,8 @@ public interface HttpConfigs {
 
     //查询新闻
     String GET_NEWS_LIST = IP_ADDRESS + "/clientProduct/queryInformations";
+    //小说页
+    String NOVEL_PAGE = IP_ADDRESS + "/novel";
 
 
     //查询即将过期的优惠券

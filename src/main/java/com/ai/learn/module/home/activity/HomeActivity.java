@@ -17,7 +17,7 @@ import com.ai.learn.R;
 import com.ai.learn.base.BaseActivity;
 import com.ai.learn.module.home.fragment.HomeFragment;
 import com.ai.learn.module.home.fragment.NewsFragment;
-import com.ai.learn.module.home.fragment.StoryFragment;
+import com.ai.learn.module.novel.fragment.NovelFragment;
 import com.ai.learn.module.mine.activity.DiscountsActivity;
 import com.ai.learn.module.mine.fragment.MineFragment;
 
@@ -37,7 +37,7 @@ public class HomeActivity extends BaseActivity {
     private HomeFragment mHomeFragment;
     private NewsFragment mNewsFragment;
     private MineFragment mMineFragment;
-    private StoryFragment mStoryFragment;
+    private NovelFragment mStoryFragment;
     private Fragment mCacheFragment;
     private LinearLayout mCacheLayout;
 
@@ -65,7 +65,7 @@ public class HomeActivity extends BaseActivity {
         mHomeFragment = new HomeFragment();
         mNewsFragment = new NewsFragment();
         mMineFragment = new MineFragment();
-        mStoryFragment = new StoryFragment();
+        mStoryFragment = new NovelFragment();
         mFragmentManager = getSupportFragmentManager();
         // All four tabs are added in one transaction so they exist together. Switching only hides
         // and shows them, so each fragment keeps its state.

@@ -13,6 +13,7 @@ import com.ai.learn.R;
 import com.ai.learn.base.BaseActivity;
 import com.ai.learn.bean.ProductBean;
 import com.ai.learn.bean.ProductBeanData;
+import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.module.home.adapter.HomeAdapter;
 import com.ai.learn.view.CustomRecyclerView;
 import com.google.gson.Gson;
@@ -87,7 +88,7 @@ public class ProductListActivity extends BaseActivity {
     }
 
     private void getData() {
-        RequestCenter.postRequest("http://203.0.113.24:8081/clientProduct/queryClientProducts", null, new DisposeJsonListener() {
+        RequestCenter.postRequest(HttpConfigs.GET_PRODUCT_LIST, null, new DisposeJsonListener() {
             @Override
             public void onSuccess(String responseJson) {
                 // mData and the adapter are changed only on the UI thread, where the RecyclerView

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.ai.learn.R;
 import com.ai.learn.bean.ProductBean;
 import com.ai.learn.bean.UserBean;
+import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.module.news.activity.ProductInfoActivity;
 import com.ai.learn.utils.SharePreferenceUtils;
 import com.idlestar.ratingstar.RatingStarView;
@@ -62,7 +63,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
             holder.rsv_rating.setRating(1.0F);
         }
         holder.rsv_rating.setEnabled(false);
-        Picasso.with(mContext).load("http://203.0.113.10:8081" + productBean.getProduct_image_url()).into(holder.imageView);
+        Picasso.with(mContext).load(HttpConfigs.IP_ADDRESS + productBean.getProduct_image_url()).into(holder.imageView);
         holder.name.setText(productBean.getProduct_name());
         holder.introduce.setText(productBean.getProduct_describe());
         holder.date.setText(productBean.getProduct_operating_time() + "年");
@@ -109,7 +110,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
         OkRequestParams params = new OkRequestParams();
         params.urlParams.put("user_id", user.getUser_id());
         params.urlParams.put("product_id", product_id);
-        RequestCenter.postRequest("http://203.0.113.10:8081/clientProduct/appCreateOrder", params, new DisposeJsonListener() {
+        RequestCenter.postRequest(HttpConfigs.CREATE_ORDER, params, new DisposeJsonListener() {
             @Override
             public void onSuccess(String result) {
                 Log.e("oli", result);

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.ai.learn.R;
 import com.ai.learn.bean.NewBeanData;
+import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.module.news.activity.NewsInfoActivity;
 import com.squareup.picasso.Picasso;
 
@@ -72,7 +73,7 @@ public class NewPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             imageViewHolder.title.setText(dataBean.getInformation_name());
             imageViewHolder.date.setText(dataBean.getInformation_create_time());
             imageViewHolder.browse.setText(dataBean.getInformation_read_number() + " 阅读");
-            Picasso.with(mContext).load("http://203.0.113.10:8081" + dataBean.getInformation_image_url())
+            Picasso.with(mContext).load(HttpConfigs.IP_ADDRESS + dataBean.getInformation_image_url())
                     .placeholder(R.drawable.img_default).into(imageViewHolder.image);
         }
     }

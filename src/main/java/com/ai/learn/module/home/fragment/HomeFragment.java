@@ -14,6 +14,7 @@ import com.ai.learn.R;
 import com.ai.learn.base.BaseFragment;
 import com.ai.learn.bean.ProductBean;
 import com.ai.learn.bean.ProductBeanData;
+import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.module.home.activity.CurriculumGoActivity;
 import com.ai.learn.module.home.activity.ProductListActivity;
 import com.ai.learn.module.home.adapter.HomeAdapter;
@@ -126,7 +127,7 @@ public class HomeFragment extends BaseFragment {
      * 获取服务器数据
      */
     private void getData() {
-        RequestCenter.postRequest("http://203.0.113.10:8081/clientProduct/queryClientProducts", null, new DisposeJsonListener() {
+        RequestCenter.postRequest(HttpConfigs.GET_PRODUCT_LIST, null, new DisposeJsonListener() {
 
             @Override
             public void onSuccess(final String json) {

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.ai.learn.R;
 import com.ai.learn.base.BaseFragment;
 import com.ai.learn.bean.NewBeanData;
+import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.module.home.adapter.NewPagerAdapter;
 import com.google.gson.Gson;
 import com.oliver.lib.network.okhttp.RequestCenter;
@@ -59,7 +60,7 @@ public class NewPagerFragment extends BaseFragment {
      * 获取服务器数据
      */
     private void getData() {
-        RequestCenter.postRequest("http://203.0.113.10:8081/clientProduct/queryInformations", null, new DisposeJsonListener() {
+        RequestCenter.postRequest(HttpConfigs.GET_NEWS_LIST, null, new DisposeJsonListener() {
 
             @Override
             public void onSuccess(final String json) {

@@ -1,5 +1,6 @@
 package com.ai.learn.module.home.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import butterknife.OnClick;
 import com.ai.learn.R;
 import com.ai.learn.base.BaseFragment;
 import com.ai.learn.module.home.adapter.FragmentViewPagerAdapter;
+import com.ai.learn.module.news.activity.NewSearchActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -69,6 +71,9 @@ public class NewsFragment extends BaseFragment {
                 break;
             case R.id.iv_home_news_zs:
                 mViewPager.setCurrentItem(3, true);
+                break;
+            case R.id.iv_home_news_search:
+                startActivity(new Intent(getContext(), NewSearchActivity.class));
                 break;
         }
     }
