@@ -13,10 +13,17 @@ import stubs.server.StubServer;
  */
 public class TestServer {
 
+    /**
+     * Starts the server, and lets clicks through again: ButterKnife's click debounce is lifted by
+     * a runnable on the main looper, which Robolectric drops when a test ends.
+     */
     public static void start() {
         try {
             StubServer.start();
-        } catch (java.io.IOException e) {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException | java.io.IOException e) {
             throw new AssertionError(e);
         }
     }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ai.learn.R;
-import com.ai.learn.module.home.adapter.SplashPagerAdapter;
+import com.ai.learn.module.home.adapter.FragmentViewPagerAdapter;
 import com.ai.learn.module.home.fragment.SplashPagerFragment;
 import com.ai.learn.utils.SharePreferenceUtils;
 
@@ -23,7 +23,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @BindView(R.id.vp_home_splash_pager)
     ViewPager mViewPager;
-    private SplashPagerAdapter mPagerAdapter;
+    private FragmentViewPagerAdapter mPagerAdapter;
     private List<Fragment> mPageData;
 
     @Override
@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
             splashPagerFragment.setArguments(bundle);
             mPageData.add(splashPagerFragment);
         }
-        mPagerAdapter = new SplashPagerAdapter(getSupportFragmentManager(), mPageData);
+        mPagerAdapter = new FragmentViewPagerAdapter(getSupportFragmentManager(), mPageData);
         // With four pages, any limit of 3 or more keeps every page attached once it has been
         // created.
         mViewPager.setOffscreenPageLimit(4);
