@@ -67,6 +67,7 @@ public class StubServer {
         Store store = Store.load();
         Map<String, Function<Request, Object>> routes = new HashMap<>();
         ProgramApi.register(routes, store);
+        LaterApi.register(routes, store);
         try {
             server = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
         } catch (BindException alreadyRunning) {

@@ -13,12 +13,14 @@ import com.ai.learn.module.mine.activity.PrivacyPolicyActivity;
 import com.ai.learn.module.splash.SplashActivity;
 import com.ai.learn.utils.CommonDialog;
 
-import lib.common.core.util.SpUtils;
-import lib.ui.system.bar.util.StatusBarUtil;
+import com.ai.learn.utils.SharePreferenceUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
-import h.a.l_2;
-import h.a.u0.c_2;
-import h.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +33,7 @@ public class LoadingActivity extends BaseActivity {
     @BindView(R.id.ll_root_view)
     public LinearLayout ll_root_view;
     public CommonDialog privacyDialog;
-    public c_2 countdownDisposable;
+    public Disposable countdownDisposable;
 
     @Override
     public int getLayoutId() {
@@ -46,27 +48,27 @@ public class LoadingActivity extends BaseActivity {
     @Override
     public void initView() {
         // 顶部留出状态栏高度
-        ll_root_view.setPadding(0, StatusBarUtil.getStatusBarHeight(mContext), 0, 0);
+        ll_root_view.setPadding(0, ImmersionBar.getStatusBarHeight(mContext), 0, 0);
 
         // This flag is written only in startCountdown. openPrivacyPolicy neither sets it nor
         // dismisses the dialog.
-        if (SpUtils.getBoolean("privacy_policy_showed")) {
-            countdownDisposable = l_2.a(0, 4, 0, 1, TimeUnit.SECONDS)
-                    .c(h.a.e1.b.b()).a(h.a.s0.d.a.a())
-                    .f((g_2<Long>) aLong -> {
+        if (SharePreferenceUtils.getBoolean("privacy_policy_showed")) {
+            countdownDisposable = Observable.intervalRange(0, 4, 0, 1, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext((Consumer<Long>) aLong -> {
                     })
-                    .d(this::navigateToNextPage)
-                    .I();
+                    .doOnComplete(this::navigateToNextPage)
+                    .subscribe();
         } else {
             // Reuse the dialog if this activity instance already created one.
             if (privacyDialog == null) {
                 privacyDialog = new CommonDialog(mContext);
             }
-            privacyDialog.builder().setTitle(getResources().getString(R.string.privacy_dialog_title))
-                    .setMsg(getResources().getString(R.string.privacy_dialog_content))
+            privacyDialog.build().setTitle(getResources().getString(R.string.privacy_dialog_title))
+                    .setMessage(getResources().getString(R.string.privacy_dialog_content))
                     .setPositiveButton(getResources().getString(R.string.privacy_dialog_positive), v -> startCountdown())
                     .setNegativeButton(getResources().getString(R.string.privacy_dialog_negative), v -> openPrivacyPolicy());
-            privacyDialog.showDialog();
+            privacyDialog.show();
         }
     }
 
@@ -74,20 +76,20 @@ public class LoadingActivity extends BaseActivity {
     private void startCountdown() {
         // The flag is saved before the dialog is dismissed. The acceptance stays recorded even if
         // navigation never happens.
-        SpUtils.putBoolean("privacy_policy_showed", true);
-        privacyDialog.dismissDialog();
+        SharePreferenceUtils.putBoolean("privacy_policy_showed", true);
+        privacyDialog.dismiss();
         // This is the same chain as in initView. The returned handle replaces countdownDisposable.
-        countdownDisposable = l_2.a(0, 4, 0, 1, TimeUnit.SECONDS)
-                .c(h.a.e1.b.b()).a(h.a.s0.d.a.a())
-                .f((g_2<Long>) aLong -> {
+        countdownDisposable = Observable.intervalRange(0, 4, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((Consumer<Long>) aLong -> {
                 })
-                .d(this::navigateToNextPage)
-                .I();
+                .doOnComplete(this::navigateToNextPage)
+                .subscribe();
     }
 
     private void navigateToNextPage() {
         // When "is_first" is true, go to MainActivity; otherwise go to SplashActivity.
-        if (SpUtils.getBoolean("is_first")) {
+        if (SharePreferenceUtils.getBoolean("is_first")) {
             startActivity(new Intent(LoadingActivity.this, MainActivity.class));
         } else {
             startActivity(new Intent(LoadingActivity.this, SplashActivity.class));

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ai.learn.R;
 
@@ -18,13 +18,13 @@ public class LoadingActivity_ViewBinding implements Unbinder {
 
     public LoadingActivity target;
 
-    @w0
+    @UiThread
     public LoadingActivity_ViewBinding(LoadingActivity target) {
         // With no view given, bind against the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public LoadingActivity_ViewBinding(LoadingActivity target, View source) {
         this.target = target;
         // Throws if the layout has no ll_root_view of type LinearLayout.
@@ -32,7 +32,7 @@ public class LoadingActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LoadingActivity target = this.target;
         // Unbinding works only once. A second call throws.

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import app.common.base.ui.BackHandlerHelper;
@@ -12,9 +14,6 @@ import app.learn.core.module.main.MainPagerAdapter;
 import app.learn.core.module.main.TabEntity;
 
 import butterknife.BindView;
-
-import c.n.a.g_2;
-import c.n.a.m;
 
 import cn.renravio.common.base.BaseActivity;
 import cn.renravio.common.widget.NoScrollViewPager;
@@ -25,6 +24,9 @@ import com.ai.learn.module.infomation.fragment.InfoFragment;
 import com.ai.learn.module.mine.fragment.MineFragment;
 import com.ai.learn.module.novel.fragment.NovelFragment;
 import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -42,13 +44,13 @@ public class MainActivity extends BaseActivity {
     /**
      * One entry per tab; pagerAdapter is built from this same list.
      */
-    public ArrayList<f.g.a.b.a> tabEntities = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     public MainPagerAdapter pagerAdapter;
 
     public long createTime;
     public long lastBackPressTime;
-    public g_2 fragmentManager;
-    public m fragmentTransaction;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction fragmentTransaction;
     public HomeFragment homeFragment;
     public MineFragment mineFragment;
     public InfoFragment infoFragment;
@@ -97,24 +99,24 @@ public class MainActivity extends BaseActivity {
         pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), tabEntities);
         mVP.setAdapter(pagerAdapter);
 
-        mCTLBtnNav.setOnTabSelectListener(new f.g.a.b.b() {
+        mCTLBtnNav.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // A tab click moves the pager. For position 0 an extra call is also made on the
                 // first page's fragment.
                 mVP.setCurrentItem(position);
                 if (position == 0) {
-                    pagerAdapter.a(0).f0();
+                    pagerAdapter.getFragment(0).onResume();
                 }
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
         mVP.setScroll(true);
-        mVP.a(new ViewPager.OnPageChangeListener() {
+        mVP.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // A swipe updates the tab bar, so both stay in step whichever is used.
@@ -130,10 +132,10 @@ public class MainActivity extends BaseActivity {
             }
         });
         mVP.setCurrentItem(0);
-        f.h.a.a.b.i_4.a((Activity) mContext)
-                .c(true)
-                .a()
-                .c();
+        ImmersionBar.with((Activity) mContext)
+                .statusBarDarkFont(true)
+                .transparentStatusBar()
+                .init();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import cn.renravio.common.widget.NoScrollViewPager;
 
@@ -16,13 +16,13 @@ import com.flyco.tablayout.CommonTabLayout;
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity target;
 
-  @w0
+  @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
     // Uses the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class MainActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainActivity target = this.target;
     // Only one unbind is allowed; a second call throws.

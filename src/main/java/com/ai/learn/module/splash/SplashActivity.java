@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ai.learn.R;
-import com.ai.learn.module.home.adapter.SplashPagerAdapter;
-import com.ai.learn.utils.SpUtils;
+import com.ai.learn.module.home.adapter.FragmentViewPagerAdapter;
+import com.ai.learn.utils.SharePreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public SplashPagerAdapter pagerAdapter;
+    public FragmentViewPagerAdapter pagerAdapter;
     public List<Fragment> fragments;
     @BindView(R.id.vp_home_splash_pager)
     public ViewPager mViewPager;
@@ -32,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Written on every open of this screen, before any page is built.
-        SpUtils.put("is_first", true);
+        SharePreferenceUtils.putBoolean("is_first", true);
         // Must come before setContentView. Requesting a window feature after content is added
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE); // 去掉标题栏
@@ -63,7 +63,7 @@ public class SplashActivity extends AppCompatActivity {
             gp.setArguments(bundle);
             fragments.add(gp);
         }
-        pagerAdapter = new SplashPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentViewPagerAdapter(getSupportFragmentManager(), fragments);
         // The limit equals the page count (4 here), so every page stays alive once created.
         mViewPager.setOffscreenPageLimit(imageIds.length);
         mViewPager.setAdapter(pagerAdapter);

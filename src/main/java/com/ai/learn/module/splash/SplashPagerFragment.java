@@ -5,9 +5,10 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.common.base.ui.BaseFragment;
+
 import butterknife.BindView;
 
-import com.ai.learn.base.BaseFragment;
 import com.ai.learn.module.main.MainActivity;
 
 /**
@@ -34,15 +35,15 @@ public class SplashPagerFragment extends BaseFragment {
     @Override
     public void initListeners() {
         mEnter.setOnClickListener(view -> {
-            a(new Intent(j(), MainActivity.class));
-            c().finish();
+            startActivity(new Intent(getContext(), MainActivity.class));
+            getActivity().finish();
         });
     }
 
     @Override
-    public void f0() {
-        super.f0();
-        Bundle args = h();
+    public void onResume() {
+        super.onResume();
+        Bundle args = getArguments();
         // A missing key yields 0 rather than an error.
         int imgId = args.getInt("splash_img_id");
         mImageView.setImageResource(imgId);

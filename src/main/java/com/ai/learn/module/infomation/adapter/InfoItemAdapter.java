@@ -20,7 +20,7 @@ import com.ai.learn.R;
 import com.ai.learn.bean.InformationBean;
 import com.ai.learn.module.infomation.info.InfoDetailActivity;
 
-import f.q.a.v;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class InfoItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.date.setText("");
             holder.browse.setText("" + infoBean.getReadCount());
             // getItemViewType picks this holder only for items whose main image URL is non-empty.
-            v.a(context).b(infoBean.getInformationMainImageUrl()).b(R.drawable.img_default).a(holder.image);
+            Picasso.with(context).load(infoBean.getInformationMainImageUrl()).placeholder(R.drawable.img_default).into(holder.image);
         }
     }
 

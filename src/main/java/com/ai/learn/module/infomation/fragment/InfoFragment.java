@@ -3,23 +3,23 @@ package com.ai.learn.module.infomation.fragment;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.common.base.ui.BaseFragment;
-import app.common.base.ui.BaseFragmentPagerAdapter;
 
 import butterknife.BindView;
-
-import c.n.a.g_2;
 
 import cn.renravio.common.widget.NoScrollViewPager;
 
 import com.ai.learn.R;
 import com.flyco.tablayout.SlidingTabLayout;
-
-import f.g.a.b.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
+
+import lib.core.common.adapter.FragmentAdapter;
 
 /**
  * Hosts one InfoListFragment page per title in a pager driven by a sliding tab strip. Titles and
@@ -47,8 +47,8 @@ public class InfoFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
-        ll_root_view.setPadding(0, f.h.a.a.c_2.c.b(c()), 0, 0);
+    public void initView() {
+        ll_root_view.setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0);
         // Order must match initData: title 0 goes with category "1" and title 1 with category "3".
         titles = new String[]{"少儿教育", "成人学习"};
     }
@@ -67,15 +67,15 @@ public class InfoFragment extends BaseFragment {
      * 初始化viewpager
      */
     private void initViewPager(){
-        viewPager.setAdapter(new InfoFragment.InfoPagerAdapter(o()));
-        viewPager.a(pageChangeListener);
+        viewPager.setAdapter(new InfoFragment.InfoPagerAdapter(getChildFragmentManager()));
+        viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setCurrentItem(currentPosition);
         viewPager.setScroll(true);
         // The strip takes its tabs from titles, so titles needs one entry per page in fragments.
-        stl_news.a(viewPager, titles);
-        stl_news.setOnTabSelectListener(new b() {
+        stl_news.setViewPager(viewPager, titles);
+        stl_news.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 if(currentPosition != position) {
                     currentPosition = position;
                 }
@@ -83,7 +83,7 @@ public class InfoFragment extends BaseFragment {
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
         stl_news.setSelected(true);
@@ -113,13 +113,13 @@ public class InfoFragment extends BaseFragment {
      * Inner class, so it reads the enclosing fragment's list directly. Positions are indexes into
      * fragments.
      */
-    public class InfoPagerAdapter extends BaseFragmentPagerAdapter {
-        public InfoPagerAdapter(g_2 fm) {
+    public class InfoPagerAdapter extends FragmentAdapter {
+        public InfoPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getFragment(int position) {
             return fragments.get(position);
         }
 

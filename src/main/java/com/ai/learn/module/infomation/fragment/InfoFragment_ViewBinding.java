@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import cn.renravio.common.widget.NoScrollViewPager;
 
@@ -20,7 +20,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 public class InfoFragment_ViewBinding implements Unbinder {
   public InfoFragment target;
 
-  @w0
+  @UiThread
   public InfoFragment_ViewBinding(InfoFragment target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class InfoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     InfoFragment target = this.target;
     // Only one unbind is allowed; a second call throws.

@@ -9,9 +9,9 @@ import app.common.base.ui.BaseFragment;
 import app.learn.core.module.info.mvp.InfoContract;
 import app.learn.core.module.info.mvp.InfoPresenter;
 
-import butterknife.BindView;
+import androidx.annotation.NonNull;
 
-import c.b.h0;
+import butterknife.BindView;
 
 import cn.renravio.network.bean.ErrorBean;
 
@@ -20,9 +20,9 @@ import com.ai.learn.bean.InformationBean;
 import com.ai.learn.bean.InformationListBean;
 import com.ai.learn.module.infomation.adapter.InfoItemAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import f.p.a.b.b.j_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,17 +39,17 @@ public class InfoListFragment extends BaseFragment<InfoContract.Presenter> imple
     public InfoItemAdapter adapter;
     public List<InformationBean> infoList;
     /**
-     * Default used until c(Bundle) reads the argument.
+     * Default used until onCreate reads the argument.
      */
     public String categoryId = "1";
 
     public static InfoListFragment newInstance(String categoryId) {
         InfoListFragment fragment = new InfoListFragment();
         Bundle bundle = new Bundle();
-        // The key must match the one read back in c(Bundle). It is stored as Serializable and read
+        // The key must match the one read back in onCreate. It is stored as Serializable and read
         // with getString, which works because the value is a String.
         bundle.putSerializable("INFO_CATEGORYID", categoryId);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -59,35 +59,35 @@ public class InfoListFragment extends BaseFragment<InfoContract.Presenter> imple
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 
     @Override
     public void initData() {
         // 下拉刷新
-        refreshLayout.a(new f.p.a.b.f.d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@h0 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh always requests page 1 of this fragment's category.
-                mPresenter.getInfoList(1, categoryId);
+                presenter.getInfoList(1, categoryId);
             }
         });
-        refreshLayout.s(false);
+        refreshLayout.setEnableLoadMore(false);
 
         // onInfoListLoaded refills this same list instance instead of replacing it, so the adapter
         // keeps the list it was given here.
         infoList = new ArrayList<>();
-        adapter = new InfoItemAdapter(j(), infoList);
-        LinearLayoutManager manager = new LinearLayoutManager(j(), RecyclerView.VERTICAL, false);
+        adapter = new InfoItemAdapter(getContext(), infoList);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         mRecycler.setLayoutManager(manager);
         mRecycler.setAdapter(adapter);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        Bundle bundle = h();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // With a bundle but no such key, getString returns null, so categoryId becomes null.
             // "1" applies only when there is no bundle at all.
@@ -102,9 +102,9 @@ public class InfoListFragment extends BaseFragment<InfoContract.Presenter> imple
     }
 
     @Override
-    public void g0() {
-        super.g0();
-        refreshLayout.g();
+    public void onStart() {
+        super.onStart();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -116,19 +116,19 @@ public class InfoListFragment extends BaseFragment<InfoContract.Presenter> imple
     public void onError(ErrorBean errorBean) {
         // The same layout call is made in onInfoListLoaded, so success and error close the request
         // the same way.
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
         ToastUtils.show(errorBean.getMessage());
     }
 
     @Override
     public void onInfoListLoaded(InformationListBean entity) {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
         List<InformationBean> lists = entity.getList();
         // A null or empty result leaves the previous items on screen rather than clearing them.
         if(lists != null && lists.size() > 0) {
             infoList.clear();
             infoList.addAll(lists);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ai.learn.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the recycler and refresh layout from the fragment's view. unbind() nulls them so the
@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class InfoListFragment_ViewBinding implements Unbinder {
   public InfoListFragment target;
 
-  @w0
+  @UiThread
   public InfoListFragment_ViewBinding(InfoListFragment target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class InfoListFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     InfoListFragment target = this.target;
     // target is cleared before the fields, so any later unbind throws here.

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ai.learn.R;
 import com.tencent.smtt.sdk.WebView;
@@ -18,12 +18,12 @@ public class InfoDetailActivity_ViewBinding implements Unbinder {
   /**
    * This form searches the window's decor view, so it has to run after the content view is set.
    */
-  @w0
+  @UiThread
   public InfoDetailActivity_ViewBinding(InfoDetailActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public InfoDetailActivity_ViewBinding(InfoDetailActivity target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class InfoDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     InfoDetailActivity target = this.target;
     // Only one unbind is allowed; a second call throws.
