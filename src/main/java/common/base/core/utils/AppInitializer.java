@@ -12,7 +12,7 @@ public class AppInitializer {
         application = app;
     }
 
-    static Application getApplication() {
+    public static Application getApplication() {
         return application;
     }
 }

@@ -20,7 +20,7 @@ public class SpUtils {
     }
 
     public static SpUtils getInstance(String name) {
-        return new SpUtils(AppInitializer.getContext().getSharedPreferences(name, Context.MODE_PRIVATE));
+        return new SpUtils(AppInitializer.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 
     public String getString(String key) {
