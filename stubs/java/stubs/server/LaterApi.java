@@ -232,6 +232,9 @@ class LaterApi {
         if (index < 1) {
             return reply(REFUSED, "页码错误", null);
         }
+        if (r.get(categoryField) == null) {
+            return reply(REFUSED, "请选择分类", null);
+        }
         List<JsonObject> rows = store.where(table, categoryField, r.get(categoryField));
         rows.sort(Comparator.comparingInt(row -> row.get("sort").getAsInt()));
         List<JsonObject> list = new ArrayList<>();
