@@ -1,7 +1,6 @@
 package com.ai.learn.module.infomation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +105,6 @@ public class InfoTabTest {
         HttpManager.getInstance().config().baseUrl("http://127.0.0.1:1/api/");
         noCategory.refreshLayout.autoRefresh();
         refresh(noCategory);
-        assertFalse(ShadowToast.getTextOfLatestToast().equals("请选择分类"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1:1"));
     }
 }
