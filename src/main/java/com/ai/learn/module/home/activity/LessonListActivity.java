@@ -27,16 +27,16 @@ import com.ai.learn.bean.LessonListBean;
 import com.ai.learn.bean.UserInfoBean;
 import com.ai.learn.module.home.adapter.HomeAdapter;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import core.lib.common.cache.CacheManager;
+import lib.core.common.util.SpUtils;
 
 import app.learn.main.module.home.presenter.LessonListPresenterImpl;
 import app.learn.main.module.home.presenter.contract.LessonListPresenter;
 import app.learn.main.module.home.presenter.contract.LessonListView;
-import app.ui.system.bar.StatusBarUtils;
-import f.p.a.b.b.j_2;
-import f.p.a.b.f.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class LessonListActivity extends BaseActivity<LessonListPresenter> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_product_list;
+        return R.layout.activity_lesson_list;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class LessonListActivity extends BaseActivity<LessonListPresenter> implem
     @Override
     public void initView() {
         // Top padding equal to the status bar height keeps the content from sitting under the bar.
-        ll_root_view.setPadding(0, StatusBarUtils.instance.getStatusBarHeight(this), 0, 0);
+        ll_root_view.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
         LessonCategoryBean categoryBean = getIntent().getParcelableExtra("LESSON_CATEGORY");
         // A missing extra falls back to category "1", so the title, banner and request still get a
@@ -128,15 +128,15 @@ public class LessonListActivity extends BaseActivity<LessonListPresenter> implem
         // The refresh listener reads this field, so it holds the category in use for every reload.
         lessonCategoryId = categoryBean.getLessonCategoryId();
 
-        refreshLayout.s(false);
-        refreshLayout.a(new d_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reload the first page of the current category
-                mPresenter.getLessonList(1, lessonCategoryId);
+                presenter.getLessonList(1, lessonCategoryId);
             }
         });
-
+        initRecyclerView();
     }
 
     @OnClick({R.id.iv_back})
@@ -151,12 +151,12 @@ public class LessonListActivity extends BaseActivity<LessonListPresenter> implem
     @Override
     public void onError(ErrorBean message) {
         Toast.makeText(this, message.getMessage(), Toast.LENGTH_SHORT).show();
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onGetLessonListSuccess(LessonListBean lessonListBean) {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
 
         // The list is replaced, not appended to. A null or empty result leaves it empty. It must
         // already exist, because initRecyclerView creates it.
@@ -180,13 +180,13 @@ public class LessonListActivity extends BaseActivity<LessonListPresenter> implem
         mRecycler.setLayoutManager(manager);
         mRecycler.setAdapter(adapter);
         mRecycler.setFocusable(false);
-        refreshLayout.g();
+        refreshLayout.autoRefresh();
         adapter.setOnItemClickListener(new HomeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
                 // A lesson opens only when a "UserInfo" entry is cached under "AILEARN". Without
                 // one, only a toast is shown.
-                UserInfoBean userInfoBean = CacheManager.getInstance("AILEARN").getObject("UserInfo", UserInfoBean.class);
+                UserInfoBean userInfoBean = SpUtils.getInstance("AILEARN").getObject("UserInfo", UserInfoBean.class);
                 if (userInfoBean != null) {
                     Intent intent = new Intent(mContext, LessonDetailActivity.class);
                     // pos indexes lessonList, the list the adapter was given.

@@ -15,7 +15,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import com.ai.learn.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the list screen's views and sends back-button clicks to onClick. unbind undoes both.

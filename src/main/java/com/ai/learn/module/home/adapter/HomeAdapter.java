@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ai.learn.R;
+import com.ai.learn.bean.LessonBean;
 import com.ai.learn.bean.ProductBean;
 import com.ai.learn.bean.UserBean;
 import com.ai.learn.config.HttpConfigs;
@@ -30,11 +31,16 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
+/**
+ * Lists products (the Home tab and product list), or lessons (the lesson list) whose taps go to
+ * the item-click listener.
+ */
 public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
     private Context mContext;
-    private List<ProductBean> mData;
+    private List<?> mData;
+    private OnItemClickListener mOnItemClickListener;
 
-    public HomeAdapter(Context mContext, List<ProductBean> list) {
+    public HomeAdapter(Context mContext, List<?> list) {
         this.mContext = mContext;
         this.mData = list;
     }
@@ -48,7 +54,18 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull HomeHolder holder, int position) {
-        ProductBean productBean = mData.get(position);
+        if (mData.get(position) instanceof LessonBean) {
+            LessonBean lessonBean = (LessonBean) mData.get(position);
+            holder.rsv_rating.setRating(lessonBean.getCreditStar());
+            holder.rsv_rating.setEnabled(false);
+            Picasso.with(mContext).load(lessonBean.getLessonMainImageUrl()).into(holder.imageView);
+            holder.name.setText(lessonBean.getLessonName());
+            holder.introduce.setText(lessonBean.getLessonDesc());
+            holder.date.setText(lessonBean.getServiceTime());
+            holder.itemView.setOnClickListener((v) -> mOnItemClickListener.onItemClick(position));
+            return;
+        }
+        ProductBean productBean = (ProductBean) mData.get(position);
 
         String product_credit_star = productBean.getProduct_credit_star();//星级
 
@@ -79,6 +96,14 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
     @Override
     public int getItemCount() {
         return mData.size();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mOnItemClickListener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int pos);
     }
 
     public class HomeHolder extends RecyclerView.ViewHolder {

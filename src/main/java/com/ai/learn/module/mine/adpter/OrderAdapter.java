@@ -1,7 +1,6 @@
 package com.ai.learn.module.mine.adpter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ai.learn.R;
-import com.ai.learn.bean.ProductBean;
+import com.ai.learn.bean.UserLessonBean;
 import com.idlestar.ratingstar.RatingStarView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
@@ -22,14 +21,14 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Lists ordered products. It reads the caller's list directly, so changes to that list need a
+ * Lists ordered lessons. It reads the caller's list directly, so changes to that list need a
  * notify call to show.
  */
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.HomeHolder> {
     private Context mContext;
-    private List<ProductBean> mData;
+    private List<UserLessonBean> mData;
 
-    public OrderAdapter(Context context, List<ProductBean> data) {
+    public OrderAdapter(Context context, List<UserLessonBean> data) {
         mContext = context;
         mData = data;
     }
@@ -44,31 +43,15 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.HomeHolder> 
     @Override
     public void onBindViewHolder(@NonNull HomeHolder holder, int position) {
 
-        ProductBean productBean = mData.get(position);
-        String product_credit_star = productBean.getProduct_credit_star();
-
-        // An empty star value shows one star. A value that is not a whole number fails to parse,
-        // and the rating is left as the recycled holder had it.
-        if (!TextUtils.isEmpty(product_credit_star)) {
-            try {
-                int star = Integer.parseInt(product_credit_star);
-                holder.rsv_rating.setRating(star);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        } else {
-            holder.rsv_rating.setRating(1.0f);
-        }
+        UserLessonBean lessonBean = mData.get(position);
+        holder.rsv_rating.setRating(lessonBean.getCreditStar());
         // Display only: touch cannot change the stars.
         holder.rsv_rating.setEnabled(false);
 
-        // The image path is appended straight after the server host and port, so it must begin
-        // with "/".
-        Picasso.with(mContext).load("http://203.0.113.10:8081" + productBean.getProduct_image_url()).into(holder.imageView);
-        holder.name.setText(productBean.getProduct_name());
-        holder.introduce.setText(productBean.getProduct_describe());
-        // Operating time gets a 年 suffix, e.g. "3" is shown as "3年".
-        holder.date.setText(productBean.getProduct_operating_time() + "年");
+        Picasso.with(mContext).load(lessonBean.getLessonMainImageUrl()).into(holder.imageView);
+        holder.name.setText(lessonBean.getLessonName());
+        holder.introduce.setText(lessonBean.getLessonDesc());
+        holder.date.setText(lessonBean.getServiceTime());
     }
 
     @Override

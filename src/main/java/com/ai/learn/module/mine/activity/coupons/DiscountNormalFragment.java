@@ -18,7 +18,7 @@ import lib.core.network.client.ServiceFactory;
 import lib.core.network.observer.BaseObserver;
 import lib.core.network.transformer.ResponseTransformer;
 
-import app.module.shared.base.BaseFragment;
+import app.common.base.ui.BaseFragment;
 import app.module.shared.api.ApiService;
 
 import io.reactivex.disposables.Disposable;
@@ -44,11 +44,10 @@ public class DiscountNormalFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        // Created before the adapter, which receives it; loaded coupons are appended to this same
-        // list.
+        // Created before the adapter, which receives it; each load refills this same list.
         couponsList = new ArrayList<>();
-        adapter = new UnusedAdapter(j(), couponsList);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(j(), LinearLayoutManager.VERTICAL, false);
+        adapter = new UnusedAdapter(getContext(), couponsList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mRecycler.setLayoutManager(layoutManager);
         mRecycler.setAdapter(adapter);
 
@@ -60,8 +59,8 @@ public class DiscountNormalFragment extends BaseFragment {
     }
 
     @Override
-    public void g0() {
-        super.g0();
+    public void onStart() {
+        super.onStart();
         // This is the only load trigger in this fragment; initView() does not fetch.
         loadCoupons();
     }
@@ -78,8 +77,9 @@ public class DiscountNormalFragment extends BaseFragment {
                     public void onSuccess(List<CouponsBean> couponsBeanList) {
                         // A null or empty response leaves the list and adapter untouched.
                         if (couponsBeanList != null && couponsBeanList.size() > 0) {
+                            couponsList.clear();
                             couponsList.addAll(couponsBeanList);
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
 

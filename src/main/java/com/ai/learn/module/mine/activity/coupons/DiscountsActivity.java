@@ -16,8 +16,8 @@ import cn.renravio.common.widget.NoScrollViewPager;
 
 import com.ai.learn.R;
 import com.flyco.tablayout.SlidingTabLayout;
-
-import f.g.a.b.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import lib.core.common.adapter.FragmentAdapter;
 
@@ -51,7 +51,7 @@ public class DiscountsActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_mine_discount;
+        return R.layout.activity_coupons;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DiscountsActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ll_root_view.setPadding(0, f.h.a.a.c_2.c.b(this),0,0);
+        ll_root_view.setPadding(0, ImmersionBar.getStatusBarHeight(this),0,0);
 
         // Must stay in the same order as the fragments added below.
         titles = new String[]{"全部", "正常", "过期"};
@@ -92,9 +92,9 @@ public class DiscountsActivity extends BaseActivity {
         // titles, so it needs one title per page.
         stl_discount.setViewPager(vp_discount, titles);
 
-        stl_discount.setOnTabSelectListener(new b() {
+        stl_discount.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Both tab selection and onPageSelected update currentIndex. This keeps the tab
                 // strip, pager and index in step whichever one the user touches.
                 if (currentIndex != position) {
@@ -104,7 +104,7 @@ public class DiscountsActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int i1) {
+            public void onTabReselect(int i1) {
 
             }
         });

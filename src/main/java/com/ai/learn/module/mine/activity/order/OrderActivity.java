@@ -20,11 +20,10 @@ import com.ai.learn.module.mine.mvp.order.OrderPresenterImpl;
 import com.ai.learn.module.mine.mvp.order.contract.OrderPresenter;
 import com.ai.learn.module.mine.mvp.order.contract.OrderView;
 import com.ai.learn.view.CustomRecyclerView;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 
-import e.b.a.d.q;
-
-import f.h.a.a.c_2;
+import lib.core.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,13 +59,13 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
 
     @Override
     public void loadToken() {
-        String token = q.i("AILEARN").f("token");
+        String token = SpUtils.getInstance("AILEARN").getString("token");
         presenter.getUserLessonList(token);
     }
 
     @Override
     public void initView() {
-        ll_root_view.setPadding(0, c_2.c.b(this), 0, 0);
+        ll_root_view.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         tv_activity_title.setText("订单记录");
 
         // The list must exist before the adapter is built, since the adapter is given this
@@ -76,6 +75,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRecycler.setLayoutManager(manager);
         mRecycler.setAdapter(adapter);
+        loadToken();
     }
 
     @OnClick({R.id.iv_back})
@@ -101,7 +101,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         // already there, not replaced.
         if (list != null && list.size() > 0) {
             userLessons.addAll(list);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 }
