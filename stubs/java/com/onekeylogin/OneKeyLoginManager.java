@@ -21,4 +21,8 @@ public class OneKeyLoginManager {
     public void init(Context context, String appId, InitListener listener) {
         listener.getInitStatus(CODE_UNAVAILABLE, "one-key login is not available");
     }
+
+    /** Closes the SDK's own login page once the user is logged in; there is none here. */
+    public void finishAuthActivity() {
+    }
 }

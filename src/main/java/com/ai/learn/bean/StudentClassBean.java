@@ -1,6 +1,6 @@
 package com.ai.learn.bean;
 
-import f.f.b.IPickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Picker entry. The picker shows getPickerViewText(), which returns studentClassName.

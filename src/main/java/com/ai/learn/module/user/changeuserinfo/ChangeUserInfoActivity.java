@@ -24,10 +24,12 @@ import com.ai.learn.bean.UserInfoBean;
 import com.ai.learn.module.user.mvp.ChangeUserInfoPresenterImpl;
 import com.ai.learn.module.user.mvp.contract.ChangeUserInfoPresenter;
 import com.ai.learn.module.user.mvp.contract.ChangeUserInfoView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-
-import f.c.a.e.e_2;
-import f.h.a.a.c_2;
 
 import java.util.ArrayList;
 
@@ -85,8 +87,8 @@ public class ChangeUserInfoActivity extends BaseActivity<ChangeUserInfoPresenter
      */
     public ArrayList<StudentClassBean> classList = new ArrayList<>();
     public ArrayList<StudentSubjectBean> subjectList = new ArrayList<>();
-    public f.c.a.g.b classPicker;
-    public f.c.a.g.b subjectPicker;
+    public OptionsPickerView classPicker;
+    public OptionsPickerView subjectPicker;
 
     @Override
     public int getLayoutId() {
@@ -135,42 +137,42 @@ public class ChangeUserInfoActivity extends BaseActivity<ChangeUserInfoPresenter
      */
     private void initClassPicker() {
         initClassData();
-        classPicker = new f.c.a.c.a(this, new e_2() {
+        classPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes classList directly. The displayed text is the grade name, not
                 // the bean's number.
                 String tx = classList.get(options1).getPickerViewText();
                 tv_student_class.setText(tx);
             }
         })
-                .a(R.layout.pickerview_custom_options, new f.c.a.e.a() {
+                .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tv_confirm = v.findViewById(R.id.tv_confirm);
                         TextView tv_cancel = v.findViewById(R.id.tv_cancel);
 
                         tv_confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                classPicker.m();
-                                classPicker.b();
+                                classPicker.returnData();
+                                classPicker.dismiss();
                             }
                         });
 
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                classPicker.b();
+                                classPicker.dismiss();
                             }
                         });
                     }
                 })
-                .c(false)
-                .e(false)
-                .a();
+                .isDialog(false)
+                .setOutSideCancelable(false)
+                .build();
 
-        classPicker.a(classList);
+        classPicker.setPicker(classList);
     }
 
     /**
@@ -178,41 +180,41 @@ public class ChangeUserInfoActivity extends BaseActivity<ChangeUserInfoPresenter
      */
     private void initSubjectPicker() {
         initSubjectData();
-        subjectPicker = new f.c.a.c.a(this, new e_2() {
+        subjectPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes subjectList directly.
                 String tx = subjectList.get(options1).getPickerViewText();
                 tv_student_subject.setText(tx);
             }
         })
-                .a(R.layout.pickerview_custom_options, new f.c.a.e.a() {
+                .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tv_confirm = v.findViewById(R.id.tv_confirm);
                         TextView tv_cancel = v.findViewById(R.id.tv_cancel);
 
                         tv_confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                subjectPicker.m();
-                                subjectPicker.b();
+                                subjectPicker.returnData();
+                                subjectPicker.dismiss();
                             }
                         });
 
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                subjectPicker.b();
+                                subjectPicker.dismiss();
                             }
                         });
                     }
                 })
-                .c(false)
-                .e(false)
-                .a();
+                .isDialog(false)
+                .setOutSideCancelable(false)
+                .build();
 
-        subjectPicker.a(subjectList);
+        subjectPicker.setPicker(subjectList);
     }
 
     /**
@@ -230,7 +232,7 @@ public class ChangeUserInfoActivity extends BaseActivity<ChangeUserInfoPresenter
 
     @Override
     public void initView() {
-        ll_root_view.setPadding(0, c_2.c.b(this), 0, 0);
+        ll_root_view.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
         // Expects extras to be present: without any, getExtras() is null and this throws. launch
         // always supplies them.
@@ -289,10 +291,10 @@ public class ChangeUserInfoActivity extends BaseActivity<ChangeUserInfoPresenter
                 presenter.changeSchoolName(schoolName);
                 break;
             case R.id.ll_select_class:    // 选择年级
-                classPicker.l();
+                classPicker.show();
                 break;
             case R.id.ll_select_subject:    // 选择科目
-                subjectPicker.l();
+                subjectPicker.show();
                 break;
             default:
                 break;

@@ -22,15 +22,17 @@ import com.ai.learn.bean.UserInfoBean;
 import com.ai.learn.module.mine.activity.PrivacyPolicyActivity;
 import com.ai.learn.mvp.user.login.ILoginCotract;
 import com.ai.learn.mvp.user.login.LoginPresenter;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
+import com.onekeylogin.OneKeyLoginManager;
+import com.orhanobut.logger.Logger;
 
-import e.b.a.d.q;
+import lib.core.common.util.SpUtils;
 
-import f.o.a.j_2;
-
-import h.a.l_2;
-
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -75,7 +77,7 @@ public class LoginActivity extends BaseActivity<ILoginCotract.ILoginView> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_login;
+        return R.layout.activity_user_login;
     }
 
     @Override
@@ -84,8 +86,8 @@ public class LoginActivity extends BaseActivity<ILoginCotract.ILoginView> implem
     }
 
     @Override
-    public void initViews() {
-        ll_root_view.setPadding(0, f.h.a.a.c_2.c.b(this), 0, 0);
+    public void initView() {
+        ll_root_view.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         // The screen starts in password login, which matches loginMode 0 and registerMode false.
         ll_verify_code.setVisibility(View.GONE);
     }
@@ -283,23 +285,23 @@ public class LoginActivity extends BaseActivity<ILoginCotract.ILoginView> implem
     public void onLoginSuccess(String token) {
         // After login or registration, the user info is fetched next. The screen closes only in
         // onGetUserInfoSuccess.
-        q.i("AILEARN").b("token", token);
-        j_2.a("Login Success");
+        SpUtils.getInstance("AILEARN").putString("token", token);
+        Logger.d("Login Success");
 
         presenter.getUserInfo();
     }
 
     @Override
     public void onGetUserInfoSuccess(UserInfoBean userInfo) {
-        q.i("AILEARN").a("UserInfo", userInfo);
-        f.e.a.a.j().a();
+        SpUtils.getInstance("AILEARN").putObject("UserInfo", userInfo);
+        OneKeyLoginManager.getInstance().finishAuthActivity();
         finish();
     }
 
     @Override
     public void onRegisterSuccess(String token) {
-        q.i("AILEARN").b("token", token);
-        j_2.a("Register Success");
+        SpUtils.getInstance("AILEARN").putString("token", token);
+        Logger.d("Register Success");
         presenter.getUserInfo();
     }
 
@@ -324,16 +326,16 @@ public class LoginActivity extends BaseActivity<ILoginCotract.ILoginView> implem
         // The button stays disabled while counting so another code cannot be requested. It is
         // re-enabled by the completion lambda below or by toggleLoginMode.
         tv_send_verify_code.setEnabled(false);
-        countDownDisposable = l_2.a(1L, COUNT_DOWN_TIME, 0L, 1L, TimeUnit.SECONDS)
-                .c(h.a.e1.b.b())
-                .a(h.a.s0.d.a.a())
-                .f(aLong -> tv_send_verify_code.setText(
+        countDownDisposable = Observable.intervalRange(1L, COUNT_DOWN_TIME, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(aLong -> tv_send_verify_code.setText(
                         (COUNT_DOWN_TIME - aLong) + "秒后重试"))
-                .d(() -> {
+                .doOnComplete(() -> {
                     tv_send_verify_code.setEnabled(true);
                     tv_send_verify_code.setText(getResources().getText(R.string.send_verify_code));
                 })
-                .I();
+                .subscribe();
     }
 
     @Override

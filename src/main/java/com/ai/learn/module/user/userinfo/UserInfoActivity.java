@@ -14,16 +14,15 @@ import cn.renravio.network.bean.ErrorBean;
 import com.ai.learn.R;
 import com.ai.learn.bean.UserInfoBean;
 import com.ai.learn.module.user.changeuserinfo.ChangeUserInfoActivity;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
+import com.orhanobut.logger.Logger;
 
-import e.b.a.d.q;
+import lib.core.common.util.SpUtils;
 
 import mvp.app.learn.module.user.userinfo.UserInfoPresenterImpl;
 import mvp.app.learn.module.user.userinfo.contract.UserInfoPresenter;
 import mvp.app.learn.module.user.userinfo.contract.UserInfoView;
-
-import f.h.a.a.c_2;
-import f.o.a.j_2;
 
 public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements UserInfoView {
 
@@ -58,11 +57,11 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     public void initView() {
         // Same top padding and title as the sign screen's header.
-        ll_root_view.setPadding(0, c_2.c.b(this), 0, 0);
+        ll_root_view.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         tv_activity_title.setText(getResources().getString(R.string.userinfo_title));
         // Fills only nickname, account, area and school. The student grade, name and class texts
         // stay empty until onGetUserInfoSuccess.
-        userInfo = q.i("AILEARN").a("UserInfo", UserInfoBean.class);
+        userInfo = SpUtils.getInstance("AILEARN").getObject("UserInfo", UserInfoBean.class);
         tv_nick_name.setText(userInfo.getNickName());
         tv_user_account.setText(userInfo.getAccountName());
         tv_user_area.setText(userInfo.getCityName());
@@ -100,9 +99,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     public void onGetUserInfoSuccess(UserInfoBean userInfo) {
         // 更新数据
-        q.i("AILEARN").a("UserInfo", userInfo);
+        SpUtils.getInstance("AILEARN").putObject("UserInfo", userInfo);
         this.userInfo = userInfo;
-        j_2.a("RealName"+userInfo.getRealName());
+        Logger.d("RealName"+userInfo.getRealName());
         tv_nick_name.setText(userInfo.getNickName());
         // The account row shows the cellphone here, while initView shows the account name.
         tv_user_account.setText(userInfo.getCellphone());

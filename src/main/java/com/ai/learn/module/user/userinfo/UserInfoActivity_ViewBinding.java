@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ai.learn.R;
 
@@ -32,14 +32,14 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
 
   public View llSchoolView;
 
-  @w0
+  @UiThread
   public UserInfoActivity_ViewBinding(UserInfoActivity target) {
     // The decor view is the search root, so the layout must already be inflated. Otherwise
     // findRequiredView throws for the first missing id.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public UserInfoActivity_ViewBinding(final UserInfoActivity target, View source) {
     this.target = target;
 
@@ -114,7 +114,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UserInfoActivity target = this.target;
     // Calling unbind twice throws. target is nulled straight after the check, so the state is

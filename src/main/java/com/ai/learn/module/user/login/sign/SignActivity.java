@@ -15,16 +15,16 @@ import cn.renravio.network.bean.ErrorBean;
 import com.ai.learn.R;
 import com.ai.learn.bean.UserInfoBean;
 import com.ai.learn.bean.UserSignInBean;
+import com.gyf.immersionbar.ImmersionBar;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.hjq.toast.ToastUtils;
 
-import e.b.a.d.q;
+import lib.core.common.util.SpUtils;
 
 import mvp.app.learn.module.user.login.sign.SignPresenterImpl;
 import mvp.app.learn.module.user.login.sign.contract.SignPresenter;
 import mvp.app.learn.module.user.login.sign.contract.SignView;
-
-import f.j.a.c_2;
 
 public class SignActivity extends BaseActivity<SignPresenter> implements SignView {
     @BindView(R.id.cv_sign_schedule_view)
@@ -50,16 +50,16 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignVie
      * Only colors[0] is used and any further colors are ignored. Called with no colors, Java
      * passes an empty array, so gray applies; an explicit null array also gets gray.
      */
-    private c_2 createScheme(int year, int month, int day, int... colors) {
-        c_2 calendar = new c_2();
-        calendar.f(year);
-        calendar.c(month);
-        calendar.a(day);
+    private Calendar createScheme(int year, int month, int day, int... colors) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
         // Falls back to gray when no color is given
         if(colors ==null || colors.length<=0){
-            calendar.d(Color.GRAY);
+            calendar.setSchemeColor(Color.GRAY);
         }else {
-            calendar.d(colors[0]);
+            calendar.setSchemeColor(colors[0]);
         }
         return calendar;
     }
@@ -73,7 +73,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignVie
         switch (view.getId()) {
             case R.id.tv_sign:
                 // 签到
-                signIn(q.i("AILEARN").f("token"));
+                signIn(SpUtils.getInstance("AILEARN").getString("token"));
                 break;
             case R.id.iv_back:
                 finish();
@@ -84,12 +84,12 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignVie
     }
 
     private void signIn(String token) {
-
+        presenter.signIn(token);
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_mine_sign;
+        return R.layout.activity_user_sign;
     }
 
     @Override
@@ -99,22 +99,23 @@ public class SignActivity extends BaseActivity<SignPresenter> implements SignVie
         tv_sign_month.setText("签到日历(" + (mCalendarView.getCurMonth()) + "月)");
         // userInfo is reloaded on every call rather than reused, so points and streak follow the
         // latest "UserInfo" entry.
-        userInfo = q.i("AILEARN").a("UserInfo", UserInfoBean.class);
+        userInfo = SpUtils.getInstance("AILEARN").getObject("UserInfo", UserInfoBean.class);
         // For example, 120 points gives "我的积分：120 分".
         tv_jifen.setText("我的积分：" + userInfo.getPoints() + " 分");
         String signDays = "已连续签到" + userInfo.getContinueSignInDays() + "天,连续签到可获得更多积分";
         tv_sign_day.setText(signDays);
         // The same padding and title as initView, so the header looks the same whichever of the
         // two ran last.
-        ll_root_view.setPadding(0, f.h.a.a.c_2.c.b(this), 0, 0);
+        ll_root_view.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         tv_activity_title.setText(getResources().getString(R.string.sign_in_activity_title));
 
     }
 
     @Override
     public void initView() {
-        ll_root_view.setPadding(0, f.h.a.a.c_2.c.b(this), 0, 0);
+        ll_root_view.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         tv_activity_title.setText(getResources().getString(R.string.sign_in_activity_title));
+        updateSignView();
     }
 
     @Override

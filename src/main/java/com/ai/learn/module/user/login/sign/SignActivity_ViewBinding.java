@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.b.i_2;
-import c.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.ai.learn.R;
 import com.haibin.calendarview.CalendarView;
@@ -25,14 +25,14 @@ public class SignActivity_ViewBinding implements Unbinder {
 
   public View ivBackView;
 
-  @w0
+  @UiThread
   public SignActivity_ViewBinding(SignActivity target) {
     // Uses the window's decor view as the search root. The layout must already be set, or the
     // required lookups throw.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public SignActivity_ViewBinding(final SignActivity target, View source) {
     this.target = target;
 
@@ -68,7 +68,7 @@ public class SignActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SignActivity target = this.target;
     // A second unbind throws. this.target is nulled first so that check trips on every later call.
