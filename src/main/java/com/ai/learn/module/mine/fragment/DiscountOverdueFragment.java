@@ -8,15 +8,8 @@ import butterknife.BindView;
 import com.ai.learn.R;
 import com.ai.learn.base.BaseFragment;
 import com.ai.learn.bean.CouponsBean;
-import com.ai.learn.bean.CouponsBeanData;
-import com.ai.learn.bean.UserBean;
 import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.module.mine.adpter.OverdueAdapter;
-import com.ai.learn.utils.ShareKey;
-import com.ai.learn.utils.SharePreferenceUtils;
-import com.oliver.lib.network.okhttp.RequestCenter;
-import com.oliver.lib.network.okhttp.listener.DisposeDataListener;
-import com.oliver.lib.network.okhttp.request.OkRequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,25 +35,7 @@ public class DiscountOverdueFragment extends BaseFragment {
         mAdapter = new OverdueAdapter(getContext(), mData);
         mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecycler.setAdapter(mAdapter);
-        //没有登录用户时不查询
-        UserBean user = SharePreferenceUtils.getObject(ShareKey.SAVE_USER, UserBean.class);
-        if (user == null) {
-            return;
-        }
-        OkRequestParams params = new OkRequestParams();
-        params.urlParams.put("user_id", user.getUser_id());
-        RequestCenter.postRequest(HttpConfigs.GET_COUPONS_OVERDUE, params, new DisposeDataListener<CouponsBeanData>() {
-            @Override
-            public void onSuccess(CouponsBeanData data) {
-                if (data != null && data.getData() != null) {
-                    mData.addAll(data.getData());
-                    mAdapter.notifyDataSetChanged();
-                }
-            }
-
-            @Override
-            public void onFailure(Object reasonObj) { }
-        }, CouponsBeanData.class);
+        DiscountUnusedFragment.loadCoupons(HttpConfigs.GET_COUPONS_OVERDUE, mData, mAdapter);
     }
 
     @Override

@@ -42,6 +42,14 @@ public class DiscountUnusedFragment extends BaseFragment {
         mAdapter = new UnusedAdapter(getContext(), mData);
         mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecycler.setAdapter(mAdapter);
+        loadCoupons(HttpConfigs.GET_COUPONS_UNUSE, mData, mAdapter);
+    }
+
+    /**
+     * Lists the saved user's coupons from the endpoint into the adapter's list; with no saved user
+     * nothing is asked.
+     */
+    static void loadCoupons(String url, List<CouponsBean> data, RecyclerView.Adapter<?> adapter) {
         //没有登录用户时不查询
         UserBean user = SharePreferenceUtils.getObject(ShareKey.SAVE_USER, UserBean.class);
         if (user == null) {
@@ -49,12 +57,12 @@ public class DiscountUnusedFragment extends BaseFragment {
         }
         OkRequestParams params = new OkRequestParams();
         params.urlParams.put("user_id", user.getUser_id());
-        RequestCenter.postRequest(HttpConfigs.GET_COUPONS_UNUSE, params, new DisposeDataListener<CouponsBeanData>() {
+        RequestCenter.postRequest(url, params, new DisposeDataListener<CouponsBeanData>() {
             @Override
-            public void onSuccess(CouponsBeanData data) {
-                if (data != null && data.getData() != null) {
-                    mData.addAll(data.getData());
-                    mAdapter.notifyDataSetChanged();
+            public void onSuccess(CouponsBeanData result) {
+                if (result != null && result.getData() != null) {
+                    data.addAll(result.getData());
+                    adapter.notifyDataSetChanged();
                 }
             }
 
