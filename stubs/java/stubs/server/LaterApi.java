@@ -159,11 +159,11 @@ class LaterApi {
         }));
 
         for (JsonObject lesson : store.table("lessons")) {
-            routes.put(lesson.get("lessonTargerUrl").getAsString(), r -> page(lesson.get("lessonName"), lesson.get("lessonDesc")));
+            routes.put(lesson.get("lessonTargerUrl").getAsString(), r -> StubServer.Page.of(lesson.get("lessonName").getAsString(), lesson.get("lessonDesc").getAsString()));
         }
         for (JsonObject information : store.table("informations")) {
             routes.put(information.get("informationTargetUrl").getAsString(),
-                    r -> page(information.get("informationName"), information.get("informationDesc")));
+                    r -> StubServer.Page.of(information.get("informationName").getAsString(), information.get("informationDesc").getAsString()));
         }
     }
 
@@ -258,10 +258,5 @@ class LaterApi {
             }
         }
         return copy;
-    }
-
-    private static StubServer.Page page(JsonElement title, JsonElement text) {
-        return new StubServer.Page("<html><head><meta charset=\"utf-8\"><title>" + title.getAsString() + "</title></head><body><h2>"
-                + title.getAsString() + "</h2><p>" + text.getAsString() + "</p></body></html>");
     }
 }

@@ -16,7 +16,7 @@ import java.util.function.Function;
 
 /**
  * The program's endpoints (com.ai.learn.config.HttpConfigs): form posts in, {"code","msg","data"}
- * out, code "0" when the server refuses.
+ * out, code "0" when the server refuses. Also serves the product and news pages that its replies link to.
  */
 class ProgramApi {
     private static final Random RANDOM = new Random();
@@ -63,7 +63,7 @@ class ProgramApi {
         routes.put("/clientProduct/queryClientProducts", r -> {
             List<JsonObject> products = store.table("products");
             products.sort(Comparator.comparingInt(p -> p.get("sort_num").getAsInt()));
-            return reply(true, "查询成功", products);
+            return reply(true, "查询成功", linked(products, "product_url"));
         });
         routes.put("/clientProduct/appCreateOrder", r -> {
             JsonObject user = store.find("users", "user_id", r.get("user_id"));
@@ -80,7 +80,7 @@ class ProgramApi {
             return reply(true, "下单成功", store.insert("orders", order));
         });
         routes.put("/clientProduct/appQueryOrder", r -> reply(true, "查询成功", store.where("orders", "user_id", r.get("user_id"))));
-        routes.put("/clientProduct/queryInformations", r -> reply(true, "查询成功", store.table("news")));
+        routes.put("/clientProduct/queryInformations", r -> reply(true, "查询成功", linked(store.table("news"), "information_relational_links")));
         routes.put("/novel", r -> new StubServer.Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>小说</title></head>"
                 + "<body><h2>小说</h2><p>第一章 开学</p><p>第二章 试听课</p><p>第三章 结业</p></body></html>"));
@@ -119,6 +119,26 @@ class ProgramApi {
                 return reply(true, "签到成功", integral);
             }
         });
+
+        for (JsonObject product : store.table("products")) {
+            routes.put(product.get("product_url").getAsString(), r -> StubServer.Page.of(
+                    product.get("product_name").getAsString(), product.get("product_describe").getAsString()));
+        }
+        for (JsonObject news : store.table("news")) {
+            routes.put(news.get("information_relational_links").getAsString(), r -> StubServer.Page.of(news.get("information_name").getAsString(),
+                    news.get("information_create_time").getAsString() + " · " + news.get("information_read_number").getAsString() + " 阅读"));
+        }
+    }
+
+    /** Copies of the rows whose page link (the field) is made a full link to this server; image paths stay as given. */
+    private static List<JsonObject> linked(List<JsonObject> rows, String field) {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject row : rows) {
+            JsonObject copy = row.deepCopy();
+            copy.addProperty(field, StubServer.baseUrl() + row.get(field).getAsString());
+            copies.add(copy);
+        }
+        return copies;
     }
 
     /** A user as the server shows it: every field but the password. */

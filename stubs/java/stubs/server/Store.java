@@ -12,6 +12,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * The stand-in server's in-memory data, seeded from stubs/data.json (or the file the
@@ -64,6 +67,22 @@ public class Store {
             }
         }
         return rows;
+    }
+
+    /** Every text value of every table that starts with the prefix. */
+    public synchronized Set<String> values(String prefix) {
+        Set<String> values = new TreeSet<>();
+        for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
+            for (JsonObject row : table(table.getKey())) {
+                for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+                    JsonElement value = field.getValue();
+                    if (value.isJsonPrimitive() && value.getAsString().startsWith(prefix)) {
+                        values.add(value.getAsString());
+                    }
+                }
+            }
+        }
+        return values;
     }
 
     public synchronized JsonObject insert(String table, JsonObject row) {

@@ -14,6 +14,8 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -21,7 +23,8 @@ import java.util.function.Function;
 /**
  * Stand-in for the app's server: one small HTTP server on this machine that serves the app's
  * APIs from an in-memory {@link Store} seeded from stubs/data.json. It listens on the port of the
- * "learn.server" setting (http://127.0.0.1:18081 by default here).
+ * "learn.server" setting (http://127.0.0.1:18081 by default here). Every image path that the data
+ * names ("/images/...") answers the one plain picture stubs/image.png.
  */
 public class StubServer {
     public static final String SETTING = "learn.server";
@@ -68,6 +71,10 @@ public class StubServer {
         Map<String, Function<Request, Object>> routes = new HashMap<>();
         ProgramApi.register(routes, store);
         LaterApi.register(routes, store);
+        byte[] image = Files.readAllBytes(Paths.get("stubs/image.png"));
+        for (String path : store.values("/images/")) {
+            routes.put(path, r -> image);
+        }
         try {
             server = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
         } catch (BindException alreadyRunning) {
@@ -92,6 +99,9 @@ public class StubServer {
             } else if (result instanceof Page) {
                 type = "text/html; charset=utf-8";
                 reply = ((Page) result).html.getBytes(StandardCharsets.UTF_8);
+            } else if (result instanceof byte[]) {
+                type = "image/png";
+                reply = (byte[]) result;
             } else {
                 reply = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
             }
@@ -143,6 +153,12 @@ public class StubServer {
 
         public Page(String html) {
             this.html = html;
+        }
+
+        /** An item's page: its name as title and heading, then its text. */
+        public static Page of(String title, String text) {
+            return new Page("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h2>"
+                    + title + "</h2><p>" + text + "</p></body></html>");
         }
     }
 

@@ -6,6 +6,10 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import stubs.server.StubServer;
 
 /**
@@ -24,6 +28,18 @@ public class TestServer {
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException | java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The HTML page that the server answers at the link. */
+    public static String page(String url) {
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (page.code() != 200 || !page.header("Content-Type").startsWith("text/html")) {
+                throw new AssertionError(url + " answers " + page.code() + " " + page.header("Content-Type"));
+            }
+            return page.body().string();
+        } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
     }

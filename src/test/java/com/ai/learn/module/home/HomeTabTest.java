@@ -112,12 +112,14 @@ public class HomeTabTest {
         row(list, 0).performClick();
         Intent page = next(products);
         assertEquals(ProductInfoActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("/pages/product/1.html", page.getStringExtra("web_url"));
+        String link = HttpConfigs.IP_ADDRESS + "/pages/product/1.html";
+        assertEquals(link, page.getStringExtra("web_url"));
+        assertTrue(TestServer.page(link).contains("少儿课程1"));
         TestServer.await(() -> orderCount() == before + 1);
 
         ProductInfoActivity info = Robolectric.buildActivity(ProductInfoActivity.class, page).setup().get();
         ShadowWebView web = shadowOf((WebView) info.findViewById(R.id.wv_news_info_web));
-        assertEquals("/pages/product/1.html", web.getLastLoadedUrl());
+        assertEquals(link, web.getLastLoadedUrl());
         View progress = info.findViewById(R.id.pb_news_info_web_progress);
         web.getWebChromeClient().onProgressChanged(null, 40);
         assertEquals(View.VISIBLE, progress.getVisibility());
@@ -135,7 +137,7 @@ public class HomeTabTest {
         RecyclerView list = products.findViewById(R.id.rv_product_list_recycler);
         TestServer.await(() -> list.getAdapter().getItemCount() == 8);
         row(list, 1).performClick();
-        assertEquals("/pages/product/2.html", next(products).getStringExtra("web_url"));
+        assertEquals(HttpConfigs.IP_ADDRESS + "/pages/product/2.html", next(products).getStringExtra("web_url"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(before, orderCount());
     }
