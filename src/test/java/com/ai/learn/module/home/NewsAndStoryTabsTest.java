@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -33,9 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -65,7 +64,9 @@ public class NewsAndStoryTabsTest {
         Intent article = shadowOf(news.getActivity()).getNextStartedActivity();
         assertEquals(NewsInfoActivity.class.getName(), article.getComponent().getClassName());
         NewsInfoActivity info = Robolectric.buildActivity(NewsInfoActivity.class, article).setup().get();
-        assertEquals("/pages/news/2.html", shadowOf((WebView) info.findViewById(R.id.wv_news_info_web)).getLastLoadedUrl());
+        String link = HttpConfigs.IP_ADDRESS + "/pages/news/2.html";
+        assertEquals(link, shadowOf((WebView) info.findViewById(R.id.wv_news_info_web)).getLastLoadedUrl());
+        assertTrue(TestServer.page(link).contains("教育资讯第2条"));
     }
 
     @Test
@@ -84,11 +85,15 @@ public class NewsAndStoryTabsTest {
         Intent search = shadowOf(news.getActivity()).getNextStartedActivity();
         assertEquals(NewSearchActivity.class.getName(), search.getComponent().getClassName());
         NewSearchActivity activity = Robolectric.buildActivity(NewSearchActivity.class, search).setup().get();
-        View list = activity.findViewById(R.id.rv_new_search_recycler);
+        RecyclerView list = activity.findViewById(R.id.rv_new_search_recycler);
         EditText box = activity.findViewById(R.id.et_new_search_input);
         assertEquals(View.GONE, list.getVisibility());
         box.setText("教育");
         assertEquals(View.VISIBLE, list.getVisibility());
+        TestServer.await(() -> list.getAdapter().getItemCount() == 8);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(NewsInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         box.setText("");
         assertEquals(View.GONE, list.getVisibility());
         activity.findViewById(R.id.tv_new_search_cancel).performClick();
@@ -96,14 +101,10 @@ public class NewsAndStoryTabsTest {
     }
 
     @Test
-    public void storyTabLoadsTheNovelPageTheServerServes() throws Exception {
+    public void storyTabLoadsTheNovelPageTheServerServes() {
         NovelFragment story = host(new NovelFragment());
         WebView web = story.getView().findViewById(R.id.fragment_xs_webview);
         assertEquals(HttpConfigs.NOVEL_PAGE, shadowOf(web).getLastLoadedUrl());
-        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(HttpConfigs.NOVEL_PAGE).build()).execute()) {
-            assertEquals(200, page.code());
-            assertTrue(page.header("Content-Type").startsWith("text/html"));
-            assertTrue(page.body().string().contains("小说"));
-        }
+        assertTrue(TestServer.page(HttpConfigs.NOVEL_PAGE).contains("小说"));
     }
 }

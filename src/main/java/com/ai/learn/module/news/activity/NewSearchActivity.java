@@ -14,7 +14,11 @@ import butterknife.BindView;
 import com.ai.learn.R;
 import com.ai.learn.base.BaseActivity;
 import com.ai.learn.bean.NewBeanData;
+import com.ai.learn.config.HttpConfigs;
 import com.ai.learn.module.home.adapter.NewPagerAdapter;
+import com.google.gson.Gson;
+import com.oliver.lib.network.okhttp.RequestCenter;
+import com.oliver.lib.network.okhttp.listener.DisposeJsonListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +50,21 @@ public class NewSearchActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        RequestCenter.postRequest(HttpConfigs.GET_NEWS_LIST, null, new DisposeJsonListener() {
+            @Override
+            public void onSuccess(String json) {
+                NewBeanData newBeanData = new Gson().fromJson(json, NewBeanData.class);
+                if (newBeanData != null && newBeanData.getData() != null) {
+                    mData.addAll(newBeanData.getData());
+                    mAdapter.notifyDataSetChanged();
+                }
+            }
 
+            @Override
+            public void onFailure(String e) {
+
+            }
+        });
     }
 
     @Override
