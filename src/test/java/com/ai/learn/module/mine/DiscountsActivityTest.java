@@ -63,7 +63,7 @@ public class DiscountsActivityTest {
         tabs.getTabAt(1).select();
         TestServer.await(() -> used.getChildCount() == 1);
         assertFalse(unused.isShown());
-        assertEquals("体验课券", row(used, 0, R.id.tv_item_dis_used_title));
+        assertEquals("体验课券", row(used, 0, R.id.tv_item_dis_unused_title));
 
         tabs.getTabAt(2).select();
         TestServer.await(() -> overdue.getChildCount() == 1);
