@@ -110,4 +110,12 @@ public class LoadingActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
     }
+
+    @Override
+    public void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

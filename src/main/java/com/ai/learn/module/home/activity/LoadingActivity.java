@@ -11,6 +11,8 @@ import com.ai.learn.utils.SharePreferenceUtils;
 
 public class LoadingActivity extends BaseActivity {
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected void initView() {
 
@@ -43,7 +45,7 @@ public class LoadingActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         //展示1s
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             if (SharePreferenceUtils.getBoolean("is_first")) {
                 startActivity(new Intent(this, HomeActivity.class));
             } else {
@@ -51,5 +53,12 @@ public class LoadingActivity extends BaseActivity {
             }
             finish();
         }, 1000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        //离开时取消跳转，回来时onResume重新计时
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

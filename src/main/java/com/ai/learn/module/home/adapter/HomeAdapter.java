@@ -75,6 +75,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
                 holder.rsv_rating.setRating(starCount);
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.rsv_rating.setRating(0);
             }
         } else {
             holder.rsv_rating.setRating(1.0F);
