@@ -51,7 +51,7 @@ class ProgramApi {
         });
         routes.put("/app/sendSmsCode", r -> {
             String phone = r.get("user_account");
-            if (phone == null || phone.length() < 11) {
+            if (phone == null || !phone.matches("\\d{11,}")) {
                 return reply(false, "手机号格式错误", null);
             }
             JsonObject user = store.find("users", "user_account", phone);

@@ -32,6 +32,18 @@ public class TestServer {
         }
     }
 
+    /** Stops the server, as if it could not be reached; start() brings it back, seeded anew. */
+    public static void stop() {
+        try {
+            java.lang.reflect.Field server = StubServer.class.getDeclaredField("server");
+            server.setAccessible(true);
+            ((com.sun.net.httpserver.HttpServer) server.get(null)).stop(0);
+            server.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The HTML page that the server answers at the link. */
     public static String page(String url) {
         try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {

@@ -67,14 +67,15 @@ public class CommonDialog {
     }
 
     /**
-     * Returns one shared dialog, built on the first call. Later calls ignore their context and get
-     * the same instance, so fields and listeners set by an earlier caller carry over. The volatile
-     * field and the second null check inside the lock keep two threads from building it twice.
+     * Returns one shared dialog, built on the first call and built again for a call with another
+     * context. Later calls with the same context get the same instance, so fields and listeners
+     * set by an earlier caller carry over. The volatile field and the second check inside the
+     * lock keep two threads from building it twice.
      */
     public static CommonDialog getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             synchronized (CommonDialog.class) {
-                if (instance == null) {
+                if (instance == null || instance.context != context) {
                     instance = new CommonDialog(context).build();
                 }
             }
@@ -104,6 +105,9 @@ public class CommonDialog {
         tv_dialog_message.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         // The divider shows only when both buttons are enabled.
+        tv_positive_btn.setVisibility(View.VISIBLE);
+        tv_negative_btn.setVisibility(View.VISIBLE);
+        v_btn_divider.setVisibility(View.VISIBLE);
         if (!positiveEnabled){
             tv_positive_btn.setVisibility(View.GONE);
             v_btn_divider.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.ai.learn.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,6 +81,24 @@ public class DialogsTest {
         dialog.tv_positive_btn.performClick();
         assertEquals(1, clicks.size());
         assertTrue(dialog.dialog.isShowing());
+    }
+
+    @Test
+    public void sharedDialogBelongsToTheScreenThatAsksAndShowsTheButtonsItIsGiven() {
+        ActivityController<Activity> gone = Robolectric.buildActivity(Activity.class).setup();
+        CommonDialog.getInstance(gone.get()).show();
+        CommonDialog.getInstance(gone.get()).dismiss();
+        gone.pause().stop().destroy();
+
+        CommonDialog dialog = CommonDialog.getInstance(activity);
+        assertSame(activity, dialog.context);
+        dialog.show();
+        assertEquals(View.GONE, dialog.tv_positive_btn.getVisibility());
+        dialog.dismiss();
+        CommonDialog.getInstance(activity).setPositiveButton("好", null).setNegativeButton("否", null).show();
+        assertEquals(View.VISIBLE, dialog.tv_positive_btn.getVisibility());
+        assertEquals(View.VISIBLE, dialog.tv_negative_btn.getVisibility());
+        assertEquals(View.VISIBLE, dialog.v_btn_divider.getVisibility());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.ai.learn.module.home.Hosts.click;
 import static com.ai.learn.module.home.Hosts.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,13 @@ public class HomeTabTest {
         assertEquals("少儿教育机构，专业师资，免费试听", text(row, R.id.tv_item_home_introduce));
         assertEquals("3年", text(row, R.id.tv_item_home_date));
         assertEquals(4f, ((RatingStarView) row.findViewById(R.id.rsv_item_home_star)).getRating(), 0);
+    }
+
+    @Test
+    public void aProductReplyAfterTheHomeTabHasLeftIsDropped() {
+        HomeFragment home = new HomeFragment();
+        Hosts.removeBeforeReply(home);
+        assertNull(home.getActivity());
     }
 
     @Test

@@ -8,11 +8,18 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.oliver.lib.network.okhttp.RequestCenter;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** Hosts a tab fragment in a plain activity (its own activity is another part's), and finds views. */
 class Hosts {
@@ -22,6 +29,27 @@ class Hosts {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
+    }
+
+    /**
+     * Adds the fragment and removes it once the server has answered the request it sends, so that
+     * the reply reaches the main looper after the fragment has left; then runs the looper.
+     */
+    static void removeBeforeReply(Fragment fragment) {
+        FragmentManager fragments = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        fragments.beginTransaction().add(android.R.id.content, fragment).commitNow();
+        try {
+            Field client = RequestCenter.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+            for (long end = System.currentTimeMillis() + 10000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        fragments.beginTransaction().remove(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks a view and lets its debounced listener take the next click. */

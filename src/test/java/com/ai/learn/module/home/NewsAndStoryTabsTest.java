@@ -3,6 +3,8 @@ package com.ai.learn.module.home;
 import static com.ai.learn.module.home.Hosts.click;
 import static com.ai.learn.module.home.Hosts.host;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +69,24 @@ public class NewsAndStoryTabsTest {
         String link = HttpConfigs.IP_ADDRESS + "/pages/news/2.html";
         assertEquals(link, shadowOf((WebView) info.findViewById(R.id.wv_news_info_web)).getLastLoadedUrl());
         assertTrue(TestServer.page(link).contains("教育资讯第2条"));
+    }
+
+    @Test
+    public void newsPagesComeBackWhenTheTabsViewIsMadeAgain() {
+        NewsFragment news = host(new NewsFragment());
+        news.getParentFragmentManager().beginTransaction().detach(news).commitNow();
+        news.getParentFragmentManager().beginTransaction().attach(news).commitNow();
+        ViewPager pager = news.getView().findViewById(R.id.vp_home_news_pager);
+        RecyclerView list = pager.findViewById(R.id.rv_fragment_home_new_pager_recycler);
+        assertNotNull(list);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 8);
+    }
+
+    @Test
+    public void aNewsReplyAfterThePageHasLeftIsDropped() {
+        NewPagerFragment page = new NewPagerFragment();
+        Hosts.removeBeforeReply(page);
+        assertNull(page.getActivity());
     }
 
     @Test

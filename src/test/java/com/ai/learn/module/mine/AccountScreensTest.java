@@ -174,6 +174,22 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void loginWithTheServerUnreachableClosesTheProgressAndSaysSo() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        type(login, R.id.et_login_username, PHONE);
+        type(login, R.id.et_login_password, "123456");
+        TestServer.stop();
+        try {
+            click(login, R.id.btn_login_submit);
+            awaitToast("登录失败");
+        } finally {
+            TestServer.start();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(savedUser());
+    }
+
+    @Test
     public void loginLinksOpenRegisterAndSmsLogin() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         click(login, R.id.tv_login_register);
@@ -215,6 +231,17 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(send.isEnabled());
         assertEquals("获取短信验证码", send.getText().toString());
+    }
+
+    @Test
+    public void anSmsRequestTheServerRefusesShowsItsMessageAndGivesNoCode() {
+        MsgLoginActivity msg = Robolectric.setupActivity(MsgLoginActivity.class);
+        type(msg, R.id.et_msg_login_username, "1380000000a");
+        click(msg, R.id.tv_msg_login_send_code);
+        awaitToast("手机号格式错误");
+        type(msg, R.id.et_msg_login_code, "123456");
+        click(msg, R.id.btn_msg_login_submit);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

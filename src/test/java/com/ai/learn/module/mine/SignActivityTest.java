@@ -127,7 +127,7 @@ public class SignActivityTest {
     }
 
     @Test
-    public void withoutASavedUserNothingLoadsAndTheHeaderFollowsSwipedMonths() {
+    public void withoutASavedUserNothingLoadsOrSignsAndTheHeaderFollowsSwipedMonths() {
         SignActivity activity = Robolectric.setupActivity(SignActivity.class);
         Calendar month = Calendar.getInstance();
         assertEquals(header(month), text(activity, R.id.tv_sign_date));
@@ -141,6 +141,7 @@ public class SignActivityTest {
         swipe(calendar, 20, 300);
         month.add(Calendar.MONTH, -2);
         assertEquals(header(month), text(activity, R.id.tv_sign_date));
+        activity.findViewById(R.id.tv_sign_schedule_qd).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", text(activity, R.id.tv_sign_integral));
     }

@@ -174,6 +174,26 @@ public class UserScreensTest {
     }
 
     @Test
+    public void theCountdownGoesOnWhileTheScreenIsAwayAndFreesTheButtonOnTime() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
+        LoginActivity login = screen.get();
+        login.et_login_phone.setText(String.valueOf(PHONES.incrementAndGet()));
+        click(login.tv_send_verify_code);
+        clock.triggerActions();
+        screen.pause().stop();
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        screen.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("29秒后重试", text(login.tv_send_verify_code));
+        clock.advanceTimeBy(29, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.tv_send_verify_code.isEnabled());
+    }
+
+    @Test
     public void aWrongPasswordOrCodeShowsTheServersMessageAndKeepsTheScreen() {
         LoginActivity login = open(LoginActivity.class, new Intent());
         login.et_login_phone.setText("13900000000");

@@ -3,6 +3,7 @@ package com.ai.learn.module.home.fragment;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +133,10 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onSuccess(final String json) {
                 // The result is applied on the UI thread, so mData and the adapter are only
-                // changed there.
+                // changed there. A reply that comes after the fragment has left is dropped.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -159,7 +163,9 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void onFailure(String e) {
-
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

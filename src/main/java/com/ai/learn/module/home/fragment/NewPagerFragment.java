@@ -1,6 +1,7 @@
 package com.ai.learn.module.home.fragment;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +66,10 @@ public class NewPagerFragment extends BaseFragment {
             @Override
             public void onSuccess(final String json) {
                 // The result is applied on the UI thread, so mData and the adapter are only
-                // changed there.
+                // changed there. A reply that comes after the fragment has left is dropped.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -91,7 +95,9 @@ public class NewPagerFragment extends BaseFragment {
 
             @Override
             public void onFailure(String e) {
-
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

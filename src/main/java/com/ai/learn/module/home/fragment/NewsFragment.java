@@ -44,7 +44,7 @@ public class NewsFragment extends BaseFragment {
             fragments.add(new NewPagerFragment());
         }
         FragmentViewPagerAdapter mFragmentViewPagerAdapter =
-                new FragmentViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+                new FragmentViewPagerAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(mFragmentViewPagerAdapter);
         // A limit of 4 with only four pages keeps every page alive once created. Switching pages
         // therefore never rebuilds a page or repeats its request.

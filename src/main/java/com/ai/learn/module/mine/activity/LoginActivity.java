@@ -99,7 +99,10 @@ public class LoginActivity extends BaseActivity {
                             }
                         }
                         @Override
-                        public void onFailure(Object reasonObj) { }
+                        public void onFailure(Object reasonObj) {
+                            pd.dismiss();
+                            Toast.makeText(LoginActivity.this,"登录失败",Toast.LENGTH_SHORT).show();
+                        }
                     }, ResultData.class);
 
                 }

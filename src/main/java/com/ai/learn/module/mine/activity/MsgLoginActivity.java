@@ -120,6 +120,10 @@ public class MsgLoginActivity extends BaseActivity {
                             if(resultData!=null){
                                 //获得验证码
                                 CodeBean code = resultData.getData(CodeBean.class);
+                                if(code == null){
+                                    Toast.makeText(MsgLoginActivity.this,resultData.getMsg(),Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 mAuthCode = code.getSmsCode();
                                 //获得用户信息
                                 mUser = resultData.getData(UserBean.class);
@@ -128,6 +132,7 @@ public class MsgLoginActivity extends BaseActivity {
                         @Override
                         public void onFailure(Object reasonObj) {
                             Log.e("oli","" + reasonObj);
+                            Toast.makeText(MsgLoginActivity.this,"验证码发送失败",Toast.LENGTH_SHORT).show();
                         }
                     }, ResultData.class);
                 }
@@ -157,6 +162,9 @@ public class MsgLoginActivity extends BaseActivity {
                         //跳转到首页
                         startActivity(new Intent(MsgLoginActivity.this,HomeActivity.class));
                         finish();
+                    }else{
+                        pd.dismiss();
+                        Toast.makeText(MsgLoginActivity.this,"登录失败",Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -205,5 +213,10 @@ public class MsgLoginActivity extends BaseActivity {
         }
     };
 
-
+    @Override
+    protected void onDestroy() {
+        //停止倒计时
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

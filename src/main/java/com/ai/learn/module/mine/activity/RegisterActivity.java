@@ -161,4 +161,11 @@ public class RegisterActivity extends BaseActivity {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        //停止倒计时
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

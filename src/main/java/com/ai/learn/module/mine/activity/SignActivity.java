@@ -102,7 +102,11 @@ public class SignActivity extends BaseActivity {
     protected void setListener() {
         findViewById(R.id.iv_sign_back).setOnClickListener(view -> finish());
 
-        mtvSign.setOnClickListener(view -> sign(user.getUser_id()));
+        mtvSign.setOnClickListener(view -> {
+            if (user != null) {
+                sign(user.getUser_id());
+            }
+        });
 
         //==时间监听
         mCalendarView.setOnMonthChangeListener(monthChangeListener);

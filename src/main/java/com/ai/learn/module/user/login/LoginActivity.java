@@ -344,11 +344,12 @@ public class LoginActivity extends BaseActivity<ILoginCotract.ILoginView> implem
     }
 
     @Override
-    public void onStop() {
-        // Stops the countdown so it no longer updates the label once the screen is stopped.
+    public void onDestroy() {
+        // Stops the countdown so it no longer updates the label once the screen is gone; while
+        // the screen is only stopped it keeps counting, so the button comes back on time.
         if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
             countDownDisposable.dispose();
         }
-        super.onStop();
+        super.onDestroy();
     }
 }
