@@ -104,7 +104,7 @@ public class LearnApplication extends com.ai.learn.base.LearnApplication {
     public void onCreate() {
         super.onCreate();
         // Set before any other init so getInstance() is non-null for the calls that follow.
-        this.instance = this;
+        instance = this;
         AppInitializer.init(this);
         ToastUtils.init(this, new ToastStyle(this));
         // Centres toasts with no offset. It must come after ToastUtils.init.
@@ -134,14 +134,14 @@ public class LearnApplication extends com.ai.learn.base.LearnApplication {
         OneKeyLoginManager.getInstance().init(getApplicationContext(), oneKeyAppKey, new OneKeyLoginManager.InitListener() {
             @Override
             public void getInitStatus(int oneKeyLoginCode, String result) {
-                Logger.d((Object) ("OneKeyLoginCode=" + oneKeyLoginCode + "result=" + result));
+                Logger.d("OneKeyLoginCode=" + oneKeyLoginCode + "result=" + result);
             }
         });
 
         //渠道号的获取
         channelName = ChannelUtils.getChannel();
         // Logged after getChannel(), so this shows the resolved channel, not the default.
-        Logger.d((Object) ("ChannelName=" + channelName));
+        Logger.d("ChannelName=" + channelName);
 
         //初始化友盟
         UMConfigure.init(this, 1, "");

@@ -19,7 +19,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -55,7 +54,7 @@ public class LoadingActivity extends BaseActivity {
         if (SharePreferenceUtils.getBoolean("privacy_policy_showed")) {
             countdownDisposable = Observable.intervalRange(0, 4, 0, 1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext((Consumer<Long>) aLong -> {
+                    .doOnNext(aLong -> {
                     })
                     .doOnComplete(this::navigateToNextPage)
                     .subscribe();
@@ -81,7 +80,7 @@ public class LoadingActivity extends BaseActivity {
         // This is the same chain as in initView. The returned handle replaces countdownDisposable.
         countdownDisposable = Observable.intervalRange(0, 4, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnNext((Consumer<Long>) aLong -> {
+                .doOnNext(aLong -> {
                 })
                 .doOnComplete(this::navigateToNextPage)
                 .subscribe();

@@ -212,7 +212,7 @@ public class CommonDialog {
     }
 
     public CommonDialog setImportantMessage(String message) {
-        Logger.d((Object) ("messge="+message));
+        Logger.d("messge="+message);
         if(!TextUtils.isEmpty(message)){
             this.importantMessage = message;
         }else{
