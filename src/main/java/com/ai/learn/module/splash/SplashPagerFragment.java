@@ -9,6 +9,7 @@ import app.common.base.ui.BaseFragment;
 
 import butterknife.BindView;
 
+import com.ai.learn.R;
 import com.ai.learn.module.main.MainActivity;
 
 /**
@@ -16,15 +17,15 @@ import com.ai.learn.module.main.MainActivity;
  */
 public class SplashPagerFragment extends BaseFragment {
 
-    @BindView(com.ai.learn.R.id.iv_fragment_splash_pager)
+    @BindView(R.id.iv_fragment_splash_pager)
     public ImageView mImageView;
-    @BindView(com.ai.learn.R.id.tv_fragment_splash_enter)
+    @BindView(R.id.tv_fragment_splash_enter)
     public TextView mEnter;
 
 
     @Override
     public int getLayoutId() {
-        return com.ai.learn.R.layout.fragment_splash_pager;
+        return R.layout.fragment_splash_pager;
     }
 
     @Override

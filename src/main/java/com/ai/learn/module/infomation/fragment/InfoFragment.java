@@ -67,7 +67,7 @@ public class InfoFragment extends BaseFragment {
      * 初始化viewpager
      */
     private void initViewPager(){
-        viewPager.setAdapter(new InfoFragment.InfoPagerAdapter(getChildFragmentManager()));
+        viewPager.setAdapter(new InfoPagerAdapter(getChildFragmentManager()));
         viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setCurrentItem(currentPosition);
         viewPager.setScroll(true);
@@ -94,7 +94,6 @@ public class InfoFragment extends BaseFragment {
         public void onPageSelected(int position) {
             if (currentPosition != position) {
                 currentPosition = position;
-                InfoListFragment fragment = (InfoListFragment) fragments.get(currentPosition);
             }
             // A swipe updates the tab strip, so swiping and tapping keep the two in step.
             stl_news.setCurrentTab(position);

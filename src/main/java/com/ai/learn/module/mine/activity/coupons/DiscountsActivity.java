@@ -104,7 +104,7 @@ public class DiscountsActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabReselect(int i1) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -119,7 +119,6 @@ public class DiscountsActivity extends BaseActivity {
         public void onPageSelected(int position) {
             if (currentIndex != position) {
                 currentIndex = position;
-                fragments.get(currentIndex);
             }
             // Runs even when currentIndex already matches, so the tab highlight follows swipes.
             stl_discount.setCurrentTab(position);
