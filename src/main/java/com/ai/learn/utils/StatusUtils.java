@@ -17,11 +17,10 @@ import java.lang.reflect.Method;
  */
 public class StatusUtils {
     public static void setStatus(Activity activity) {
-        // -1 as an ARGB colour is 0xFFFFFFFF, opaque white.
-        setStatus(activity, -1, false);
+        setStatus(activity, Color.WHITE, false);
     }
     public static void setStatus(Activity activity, boolean isFullScreen) {
-        setStatus(activity, -1, isFullScreen);
+        setStatus(activity, Color.WHITE, isFullScreen);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
