@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
  * verify-code fields are all shown with the register label. Otherwise loginMode 0 shows the
  * password field and loginMode 1 shows the verify-code field.
  */
-public class LoginActivity extends BaseActivity<ILoginCotract.ILoginView> implements
+public class LoginActivity extends BaseActivity<ILoginCotract.ILoginPresenter> implements
         ILoginCotract.IView {
 
     @BindView(R.id.et_login_phone)
@@ -81,7 +81,7 @@ public class LoginActivity extends BaseActivity<ILoginCotract.ILoginView> implem
     }
 
     @Override
-    public ILoginCotract.ILoginView initPresenter() {
+    public ILoginCotract.ILoginPresenter initPresenter() {
         return new LoginPresenter(this);
     }
 

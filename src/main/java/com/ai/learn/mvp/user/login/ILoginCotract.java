@@ -5,12 +5,11 @@ import com.ai.learn.bean.UserInfoBean;
 import cn.renravio.network.bean.ErrorBean;
 
 /**
- * The later login screen and its presenter: ILoginView is the presenter that the screen calls,
- * IView the screen that it answers.
+ * The later login screen and its presenter: the screen calls ILoginPresenter, which answers IView.
  */
 public interface ILoginCotract {
 
-    interface ILoginView {
+    interface ILoginPresenter {
         void loginByPassword(String cellphone, String password);
 
         void loginByVerifyCode(String cellphone, String verifyCode);

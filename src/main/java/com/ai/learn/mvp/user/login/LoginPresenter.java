@@ -15,7 +15,7 @@ import lib.core.network.transformer.ResponseTransformer;
  * Logs in by password or SMS code, registers, sends SMS codes and fetches the user, answering the
  * login screen; every failure goes to its onError with the server's message.
  */
-public class LoginPresenter implements ILoginCotract.ILoginView {
+public class LoginPresenter implements ILoginCotract.ILoginPresenter {
     private final ILoginCotract.IView view;
 
     public LoginPresenter(ILoginCotract.IView view) {
