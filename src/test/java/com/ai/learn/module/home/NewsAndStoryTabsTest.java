@@ -74,6 +74,9 @@ public class NewsAndStoryTabsTest {
     @Test
     public void newsPagesComeBackWhenTheTabsViewIsMadeAgain() {
         NewsFragment news = host(new NewsFragment());
+        // The first view's load lands first, so the page made again gets only its own reply.
+        RecyclerView first = news.getView().findViewById(R.id.rv_fragment_home_new_pager_recycler);
+        TestServer.await(() -> first.getAdapter().getItemCount() == 8);
         news.getParentFragmentManager().beginTransaction().detach(news).commitNow();
         news.getParentFragmentManager().beginTransaction().attach(news).commitNow();
         ViewPager pager = news.getView().findViewById(R.id.vp_home_news_pager);
